@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class AppPermissionInspector {
+  public static final List permissionLabels =
+      PaintBrush.listOf(
+          new ResultWrapper[] {
+            new ResultWrapper("android.permission.CAMERA", "Camera"),
+            new ResultWrapper("android.permission.RECORD_AUDIO", "Microphone"),
+            new ResultWrapper("android.permission.ACCESS_FINE_LOCATION", "Precise location"),
+            new ResultWrapper(
+                "android.permission.ACCESS_BACKGROUND_LOCATION", "Background location"),
+            new ResultWrapper("android.permission.READ_SMS", "SMS"),
+            new ResultWrapper("android.permission.READ_CONTACTS", "Contacts"),
+            new ResultWrapper("android.permission.READ_CALL_LOG", "Call log"),
+            new ResultWrapper("android.permission.BODY_SENSORS", "Body sensors"),
+          });
+  public final Context context;
+  public final LabelLoader labelCache;
+  public final PackageManager packageManager;
+  public final AppOpsManager appOpsManager;
+
+  public AppPermissionInspector(Context context) {
+    context.getClass();
+    this.context = context;
+    this.labelCache = new LabelLoader(context, 1);
+    PackageManager packageManager = context.getPackageManager();
+    packageManager.getClass();
+    this.packageManager = packageManager;
+    Object systemService = context.getSystemService("appops");
+    systemService.getClass();
+    this.appOpsManager = (AppOpsManager) systemService;
+  }
+
+  // Flag 2 marks a requested permission as granted.
+  public static boolean isPermissionGranted(PackageInfo packageInfo, String str) {
+    String[] strArr = packageInfo.requestedPermissions;
+    if (strArr != null) {
+      int[] iArr = packageInfo.requestedPermissionsFlags;
+      if (iArr != null) {
+        int position = ArrayLookup.indexOf(str, strArr);
+        if (position >= 0 && position < iArr.length && (iArr[position] & 2) != 0) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  public static String toStatusText(AppPermissionInspector appPermissionInspector, Boolean bool) {
+    appPermissionInspector.getClass();
+    if (bool == null) {
+      return "";
+    }
+    if (bool.equals(Boolean.TRUE)) {
+      return "";
+    }
+    if (bool.equals(Boolean.FALSE)) {
+      return "Off";
+    }
+    Failures.unreachable();
+    return null;
+  }
+
+  public static String selectString(int i, String str) {
+    return i == 1 ? str : str.concat("");
+  }
+
+  // Reads a secure setting holding component names and returns their package names.
+  public final List readComponentPackages(String key) {
+    Object string;
+    try {
+      string = Settings.Secure.getString(context.getContentResolver(), key);
+    } catch (Throwable e) {
+      string = new CaughtFailure(e);
+    }
+    String value = (String) (string instanceof CaughtFailure ? null : string);
+    Iterable entries = StringOps.split(value == null ? "" : value, new char[] {});
+    ArrayList packages = new ArrayList<>();
+    for (String entry : (Iterable<String>) entries) {
+      ComponentName name = ComponentName.unflattenFromString(StringOps.trim(entry).toString());
+      String packageName;
+      if (name != null) {
+        packageName = name.getPackageName();
+      } else {
+        packageName = null;
+      }
+      if (packageName != null) {
+        packages.add(packageName);
+      }
+    }
+    return CollectionOps.sorted(CollectionOps.distinct(packages));
+  }
+
+  public final Boolean readGlobalFlag(String key) {
+    Object o;
+    try {
+      o = Settings.Global.getInt(context.getContentResolver(), key, 0) != 0;
+    } catch (Throwable e) {
+      o = new CaughtFailure(e);
+    }
+    return (Boolean) (o instanceof CaughtFailure ? null : o);
+  }
+
+  // TRUE when the op is allowed, FALSE when denied, null for the default mode or on failure.
+  public final Boolean checkAppOp(PackageInfo packageInfo, String op) {
+    ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+    if (applicationInfo != null) {
+      int uid = applicationInfo.uid;
+      check:
+      {
+        int sdk;
+        Exception failure;
+        try {
+          sdk = Build.VERSION.SDK_INT;
+        } catch (Exception e) {
+          failure = e;
+          break check;
+        }
+        String packageName = packageInfo.packageName;
+        AppOpsManager appOpsManager = this.appOpsManager;
+        try {
+          int mode;
+          if (sdk >= 29) {
+            mode = appOpsManager.unsafeCheckOpNoThrow(op, uid, packageName);
+          } else {
+            mode = appOpsManager.checkOpNoThrow(op, uid, packageName);
+          }
+          if (mode == 0) {
+            return Boolean.TRUE;
+          }
+          if (mode != 3) {
+            return Boolean.FALSE;
+          }
+        } catch (Exception e) {
+          failure = e;
+        }
+      }
+    }
+    return null;
+  }
+
+  public final AppInfoEntry describePackage(String packageName, LinkedHashMap installed) {
+    PackageInfo packageInfo = (PackageInfo) installed.get(packageName);
+    if (packageInfo != null) {
+      return describe(packageInfo, null);
+    }
+    return new AppInfoEntry(packageName, packageName, null, false);
+  }
+
+  public final AppInfoEntry describe(PackageInfo packageInfo, String detail) {
+    ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+    String label;
+    if (applicationInfo != null) {
+      Object o;
+      try {
+        o = applicationInfo.loadLabel(this.packageManager).toString();
+      } catch (Throwable e) {
+        o = new CaughtFailure(e);
+      }
+      label = (String) (o instanceof CaughtFailure ? null : o);
+      if (label == null) {
+        label = packageInfo.packageName;
+      }
+    } else {
+      label = packageInfo.packageName;
+    }
+    return new AppInfoEntry(
+        Objects.requireNonNull(packageInfo.packageName),
+        label,
+        detail,
+        applicationInfo != null && (applicationInfo.flags & 1) != 0);
+  }
+}

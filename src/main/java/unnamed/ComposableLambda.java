@@ -1,0 +1,645 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Three-argument lambda shared by several screens; {@link #tag} selects which body runs.
+ */
+public final class ComposableLambda implements TriFunction {
+
+    /**
+     * Values 0 to 10 select a case; any other value runs the default body.
+     */
+    public final int tag;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * Fields are untyped; each case casts arg1 and arg2 to the types it expects, so a tag must be
+     * paired with matching arguments.
+     */
+    public ComposableLambda(int tag, Object arg1, Object arg2) {
+        this.tag = tag;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Stores content in arg2, the slot the cases read as their second argument.
+     */
+    public ComposableLambda(Action content, Object arg1, int tag) {
+        this.tag = tag;
+        this.arg2 = content;
+        this.arg1 = arg1;
+    }
+
+    /**
+     * p1 to p3 mean different things per tag: scope, composer and change flags for the layout
+     * cases, pointer changes and delta for 5, index, name and type for 7, span style and range for
+     * 10.
+     */
+    @Override
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+        int tag = this.tag;
+        // EMPTY marks a slot with nothing remembered yet; the remember checks compare against it
+        // by reference.
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UnitResult result = null;
+        int none = 0;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object arg2 = this.arg2;
+        Object arg = this.arg1;
+        switch (tag) {
+            case 0: {
+                ArrayList list = (ArrayList) arg;
+                Action onReview = (Action) arg2;
+                ComposeScope scope = (ComposeScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                // Both flags come from changed: bit 0, and whether bits 0x11 differ from 16
+                // (changed 16 gives false, 17 gives true). When shouldExecute refuses,
+                // skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutCommons.arrangementStart, Alignments.top, composer, 0);
+                    long keyHash = composer.compoundKeyHash;
+                    // Fold the 64-bit key hash into an int
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    LocalValues locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                    NodeCompanion.companion.getClass();
+                    ComposeLayoutNode factory = NodeSetters.factory;
+                    // Node protocol shared by every layout here: start the node, create it on
+                    // first composition or reuse it, then apply measure policy, locals, key hash
+                    // and modifier, before any children are emitted.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    CoroutineLauncher.applySetter(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                    CoroutineLauncher.applySetter(composer, NodeSetters.setLocals, locals);
+                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, so unchanged recompositions skip the setter.
+                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), hash)) {
+                        Helpers.updateKeyHash(hash, composer, hash, keyHashSetter);
+                    }
+                    CoroutineLauncher.applySetter(composer, NodeSetters.setModifier, materialized);
+                    // Accent colour when nothing is unused, highlight otherwise; the count shows
+                    // "0" for an empty list.
+                    Registry.statItem("Not used in 30 days", String.valueOf(list.size()), new LayoutWeightElement(1.0F, true),
+                            list.isEmpty() ? Palette.accent : Palette.highlight, null, composer, 6, 16);
+                    // Summed in a long; apps of 1,500,000 and 2,500,000 bytes give 4,000,000 for
+                    // formatSize.
+                    long totalSize = 0L;
+                    for (AppInfo app : (ArrayList<AppInfo>) list) {
+                        totalSize += app.sizeBytes;
+                    }
+                    Registry.statItem("Space used", AppHelpers.formatSize(totalSize), new LayoutWeightElement(1.0F, true), 0L, null,
+                            composer, 6, 24);
+                    // Closes the row node; the spacer, message and button below sit after the row,
+                    // not inside it.
+                    composer.endGroup(true);
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 8.0F));
+                    String message = list.isEmpty() ? "You use all of your apps."
+                            : "Uninstall the apps that you do not need to free space.";
+                    TextStyleHolder bodyStyle = TextStyles.body;
+                    TextComponent.text(message, null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                            0, 0, 131066);
+                    if (!list.isEmpty()) {
+                        // Each branch has its own group key, so the button's slots are never
+                        // matched against the empty branch; both branches close at the
+                        // endGroup(false) below.
+                        composer.startReplaceGroup(-1364541829);
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 14.0F));
+                        Registry.primaryButton("Review " + list.size() + " unused apps", onReview,
+                                androidx.compose.foundation.layout.c.a, false, false, null, composer, 384, 56);
+                    } else {
+                        composer.startReplaceGroup(-1373317712);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final AppListViewModel appListViewModel = (AppListViewModel) arg;
+                UsageStateHolder state = (MutableValueHolder) arg2;
+                ComposeContext context = (ComposeContext) p1;
+                UiComposer composer = (UiComposer) p2;
+                ((Integer) p3).getClass();
+                context.getClass();
+                String searchText = ((UsageSummary) state.getValue()).searchText;
+                boolean changedViewModel = composer.changedInstance(appListViewModel);
+                Object remembered = composer.rememberedValue();
+                // The method reference is rebuilt only for a new view model instance or an empty
+                // slot, so searchField receives the same callback across recompositions.
+                if (changedViewModel || remembered == empty) {
+                    MethodReference reference = new MethodReference(1, appListViewModel, AppListViewModel.class, "setSearchText",
+                            "setSearchText(Ljava/lang/String;)V", 0, 1);
+                    composer.updateRememberedValue(reference);
+                    remembered = reference;
+                }
+                AppHelpers.searchField(searchText, (TextCallback) (ReferenceFunction) remembered, composer, 0);
+                return unit;
+            }
+            case 2: {
+                Action onAllow = (Action) arg2;
+                Action onHide = (Action) arg;
+                ComposeScope scope = (ComposeScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    LocalValues locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    NodeCompanion.companion.getClass();
+                    ComposeLayoutNode factory = NodeSetters.factory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+                    CoroutineLauncher.applySetter(composer, measurePolicySetter, rowPolicy);
+                    NodeSetter localsSetter = NodeSetters.setLocals;
+                    CoroutineLauncher.applySetter(composer, localsSetter, locals);
+                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), hash)) {
+                        Helpers.updateKeyHash(hash, composer, hash, keyHashSetter);
+                    }
+                    NodeSetter modifierSetter = NodeSetters.setModifier;
+                    CoroutineLauncher.applySetter(composer, modifierSetter, materialized);
+                    VectorIcon bannerIcon = BannerIcons.bannerIcon();
+                    long highlight = Palette.highlight;
+                    IconComponent.icon(bannerIcon, null, androidx.compose.foundation.layout.c.f(modifier, 18.0F), highlight, composer,
+                            432, 0);
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.i(10.0F));
+                    TextStyleHolder bodyStyle = TextStyles.body;
+                    long textSecondary = Palette.textSecondary;
+                    // Weight 1 lets the text take the width left after the icon, the spacers, the
+                    // button and the close box.
+                    TextComponent.text("See exact sizes and last use", new LayoutWeightElement(1.0F, true), textSecondary, 0L, 0L,
+                            null, 0L, 0, false, 2, 0, bodyStyle, composer, 6, 24576, 114680);
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.i(8.0F));
+                    Registry.textButton(6, 12, highlight, composer, onAllow, null, null, "Allow");
+                    // Close target: 40 square, clipped to a circle by 50 percent rounding, calling
+                    // onHide on click; the 18 icon is centred inside.
+                    UiModifier closeModifier = androidx.compose.foundation.a.d(ModifierUtils.clip(
+                            androidx.compose.foundation.layout.c.f(modifier, 40.0F), Shapes.roundedPercent(50)), false, null,
+                            onHide, 15);
+                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                    long boxKeyHash = composer.compoundKeyHash;
+                    int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+                    LocalValues boxLocals = composer.currentLocals();
+                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    CoroutineLauncher.applySetter(composer, measurePolicySetter, boxPolicy);
+                    CoroutineLauncher.applySetter(composer, localsSetter, boxLocals);
+                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), boxHash)) {
+                        Helpers.updateKeyHash(boxHash, composer, boxHash, keyHashSetter);
+                    }
+                    CoroutineLauncher.applySetter(composer, modifierSetter, boxMaterialized);
+                    VectorIcon closeIcon = CloseIcons.close();
+                    long iconMuted = Palette.iconMuted;
+                    IconComponent.icon(closeIcon, "Hide the usage access banner", androidx.compose.foundation.layout.c.f(modifier,
+                            18.0F), iconMuted, composer, 432, 0);
+                    // The first call closes the close-button box, the second the banner row.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                final UsageSummary usageSummary = (UsageSummary) arg;
+                final AppListViewModel appListViewModel2 = (AppListViewModel) arg2;
+                ComposeContext context = (ComposeContext) p1;
+                UiComposer composer = (UiComposer) p2;
+                ((Integer) p3).intValue();
+                context.getClass();
+                AppHelpers.appListContent(usageSummary, appListViewModel2, composer, 0);
+                return unit;
+            }
+            case 4: {
+                Action action = (Action) arg2;
+                MutableValueHolder holder = (MutableValueHolder) arg;
+                ComposeScope scope = (ComposeScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    boolean changedAction = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    // Rebuilt only when action changes or the slot is empty; a different holder
+                    // with the same action keeps the earlier StateAction.
+                    if (changedAction || remembered == empty) {
+                        remembered = new StateAction(action, holder, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ActionButtons.button((Action) remembered, null, false, null, null, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                final DragNode dragNode = (DragNode) arg;
+                final VelocityRecorder velocityRecorder = (VelocityRecorder) arg2;
+                final PointerChange firstChange = (PointerChange) p1;
+                final PointerChange change = (PointerChange) p2;
+                final OffsetValue delta = (OffsetValue) p3;
+                // Reset on every call, before the canStartDrag check, so it is cleared even when
+                // the drag is refused.
+                dragNode.lastEventTime = 0L;
+                if ((Boolean) dragNode.canStartDrag.invoke(firstChange)) {
+                    // The listening flag limits the event loop to a single launch; later accepted
+                    // changes only feed the existing channel.
+                    if (!dragNode.listening) {
+                        if (dragNode.events == null) {
+                            // Created only on the first accepted drag and kept for later gestures;
+                            // Integer.MAX_VALUE is passed as its first argument.
+                            dragNode.events = Channels.create(Integer.MAX_VALUE, 6, null);
+                        }
+                        dragNode.listening = true;
+                        CoroutineLauncher.launch(dragNode.coroutineScope(), null, new DragEventLoop(dragNode, null), 3);
+                    }
+                    LayoutHelpers.trackPointer(velocityRecorder, firstChange, 0L);
+                    // Example: position (10, 20) plus delta (3, -4) sends (13, 16).
+                    final long offset = OffsetValue.plus(change.position, delta.packed);
+                    final DragEventChannel events = dragNode.events;
+                    if (events != null) {
+                        events.trySend(new DragDelta(offset));
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                final List list = (List) arg;
+                final FeatureItem selected = (FeatureItem) arg2;
+                final ComposeScope composeScope = (ComposeScope) p1;
+                final UiComposer composer = (UiComposer) p2;
+                final int changed = (Integer) p3;
+                composeScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    UiModifier headerModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.g(
+                            androidx.compose.foundation.layout.c.a, 0.0F, 0.0F, 8.0F, 0.0F, 11));
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutCommons.arrangementStart, Alignments.top, composer, 0);
+                    long keyHash = composer.compoundKeyHash;
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    LocalValues locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    NodeCompanion.companion.getClass();
+                    final ComposeLayoutNode factory = NodeSetters.factory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+                    CoroutineLauncher.applySetter(composer, measurePolicySetter, rowPolicy);
+                    NodeSetter localsSetter = NodeSetters.setLocals;
+                    CoroutineLauncher.applySetter(composer, localsSetter, locals);
+                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), hash)) {
+                        Helpers.updateKeyHash(hash, composer, hash, keyHashSetter);
+                    }
+                    NodeSetter modifierSetter = NodeSetters.setModifier;
+                    CoroutineLauncher.applySetter(composer, modifierSetter, materialized);
+                    // The weighted spacer takes the free width and pushes the fixed 64 and 84 wide
+                    // columns to the row's end.
+                    LayoutHelpers.spacer(composer, new LayoutWeightElement(1.0F, true));
+                    UiModifier freeModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.i(64.0F),
+                            0.0F, 14.0F, 1);
+                    BoxAlign center = Alignments.center;
+                    BoxPolicy freePolicy = BoxLayouts.boxPolicy(center, false);
+                    long freeKeyHash = composer.compoundKeyHash;
+                    int freeHash = (int) (freeKeyHash ^ freeKeyHash >>> 32);
+                    LocalValues freeLocals = composer.currentLocals();
+                    UiModifier freeMaterialized = ModifierMaterializer.materialize(composer, freeModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    CoroutineLauncher.applySetter(composer, measurePolicySetter, freePolicy);
+                    CoroutineLauncher.applySetter(composer, localsSetter, freeLocals);
+                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), freeHash)) {
+                        Helpers.updateKeyHash(freeHash, composer, freeHash, keyHashSetter);
+                    }
+                    CoroutineLauncher.applySetter(composer, modifierSetter, freeMaterialized);
+                    TextStyleHolder titleStyle = TextStyles.title;
+                    TextComponent.text("Free", null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
+                            0, 131066);
+                    // Closes the Free box; the PRO box opened next is its sibling within the
+                    // header row.
+                    composer.endGroup(true);
+                    UiModifier proWidth = androidx.compose.foundation.layout.c.i(84.0F);
+                    FillElement fillHeight = androidx.compose.foundation.layout.c.b;
+                    UiModifier proPadded = androidx.compose.foundation.layout.b.g(((ModifierChain) proWidth).then(fillHeight),
+                            0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    long accent = Palette.accent;
+                    UiModifier proModifier = androidx.compose.foundation.a.b(proPadded, Colors.withAlpha(0.08F, accent),
+                            Shapes.rounded(14.0F, 14.0F, 12));
+                    BoxPolicy proPolicy = BoxLayouts.boxPolicy(center, false);
+                    long proKeyHash = composer.compoundKeyHash;
+                    int proHash = (int) (proKeyHash ^ proKeyHash >>> 32);
+                    LocalValues proLocals = composer.currentLocals();
+                    UiModifier proMaterialized = ModifierMaterializer.materialize(composer, proModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    CoroutineLauncher.applySetter(composer, measurePolicySetter, proPolicy);
+                    CoroutineLauncher.applySetter(composer, localsSetter, proLocals);
+                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), proHash)) {
+                        Helpers.updateKeyHash(proHash, composer, proHash, keyHashSetter);
+                    }
+                    CoroutineLauncher.applySetter(composer, modifierSetter, proMaterialized);
+                    TextStyleHolder boldTitle = TextStyleHolder.copyOf(titleStyle, 0L, 0L, FontWeightValue.bold, null, 0L, 0L,
+                            null, null, 16777211);
+                    long onAccent = Palette.onAccent;
+                    TextComponent.text("PRO",
+                            androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(ModifierUtils.clip(modifier,
+                            PillShapes.pill), accent, ShapeHolder.rectangle), 10.0F, 3.0F), onAccent, 0L, 0L, null, 0L, 0,
+                            false, 0, 0, boldTitle, composer, 6, 0, 131064);
+                    composer.endGroup(true);
+                    // The first call closes the PRO box, the second the header row; three node
+                    // starts need three closes in reverse order.
+                    composer.endGroup(true);
+                    // Rows follow the header; an empty list leaves only the header row.
+                    Iterator iterator = list.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // Guards the int counter against wrapping past Integer.MAX_VALUE items.
+                        if (index < 0) {
+                            StdHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        FeatureItem item = (FeatureItem) next;
+                        // Selection is by reference identity, not equals; only the last index gets
+                        // the isLast flag set to true.
+                        FeatureUtils.featureRow(item, item == selected, index == list.size() - 1, composer, 0);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                final Map map = (Map) arg;
+                final RoutePathBuilder pathBuilder = (RoutePathBuilder) arg2;
+                final int index = (Integer) p1;
+                final String name = (String) p2;
+                final ArgumentType argumentType = (ArgumentType) p3;
+                name.getClass();
+                argumentType.getClass();
+                Object values = map.get(name);
+                // A name missing from the map throws here, before any part of the path is built.
+                values.getClass();
+                final List list2 = (List) values;
+                // A value goes into the path only when its type is not a collection and the
+                // argument is required at this index; collections and optional arguments become
+                // query parameters.
+                int ordinal = (!(argumentType instanceof CollectionArgumentType)
+                        && !((PathDescriptor) pathBuilder.serializer).getDescriptor().isOptionalAt(index) ? PathSegmentType.PATH
+                        : PathSegmentType.QUERY).ordinal();
+                // Ordinal 0 takes the path branch below and 1 the query branch; any other ordinal
+                // returns null instead of Unit.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        Errors.noWhenBranchMatched();
+                        return result;
+                    }
+                    // Each value becomes its own query entry under the same name; an empty list
+                    // adds nothing.
+                    Iterator iterator = list2.iterator();
+                    while (iterator.hasNext()) {
+                        pathBuilder.appendQuery(name, (String) iterator.next());
+                    }
+                } else {
+                    // Path arguments need exactly one value; zero or several throw
+                    // IllegalArgumentException naming the argument.
+                    if (list2.size() != 1) {
+                        final String message = Helpers.messageBuilder("Expected one value for argument ", name, ", found ")
+                                .append(list2.size()).append("values instead.").toString().toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    final String value = (String) CollectionUtils.first(list2);
+                    // Example: path "detail" with value "42" becomes "detail/42".
+                    pathBuilder.path = (String) pathBuilder.path + "/" + value;
+                }
+                result = unit;
+                return result;
+            }
+            case 8: {
+                ArrayList list = (ArrayList) arg;
+                final UsageStateHolder selectedGroup = (MutableValueHolder) arg2;
+                FlowScope flowScope = (FlowScope) p1;
+                final UiComposer composer2 = (UiComposer) p2;
+                int changed = (Integer) p3;
+                flowScope.getClass();
+                // none is 0, so the second flag reduces to (changed & 0x11) != 16, as in the other
+                // cases.
+                if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : none != 0)) {
+                    for (final AppGroup appGroup : (ArrayList<AppGroup>) list) {
+                        // Example: a group titled "Games" with 5 apps gives "Games · 5".
+                        final String label = appGroup.title + " \u00b7 " + appGroup.apps.size();
+                        // A chip is selected when its group id equals the holder's current value.
+                        boolean isSelected = LayoutCommons.areEqual(appGroup.id, (String) selectedGroup.getValue());
+                        long chipColor = Palette.chipSelected;
+                        boolean changedArgs = composer2.changed(selectedGroup) | composer2.changedInstance(appGroup);
+                        Object remembered = composer2.rememberedValue();
+                        // One SwitchTask per group, rebuilt when selectedGroup or that group
+                        // changes.
+                        if (changedArgs || remembered == empty) {
+                            remembered = new SwitchTask(26, appGroup, selectedGroup);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        Registry.filterChip(label, isSelected, (Action) remembered, null, chipColor, null, composer2, 0, 40);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                final ScanContext scanContext = (ScanContext) arg;
+                final UsageStateHolder usageStateHolder = (UsageStateHolder) arg2;
+                ActionScope actionScope = (ActionScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p3;
+                actionScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The rescan button appears only once the scan state is ScanDone; other states
+                    // emit an empty replace group.
+                    if ((ScanState) usageStateHolder.getValue() instanceof ScanDone) {
+                        composer.startReplaceGroup(923567903);
+                        VectorIcon refreshIcon = CachedIcons.refresh;
+                        // Built on first use and stored in CachedIcons.refresh, so later
+                        // compositions reuse the same icon.
+                        if (refreshIcon == null) {
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    false, 96);
+                            int fillType = FillTypes.nonZero;
+                            long black = Colors.black;
+                            SolidFill fill = new SolidFill(black);
+                            IconPathBuilder path = new IconPathBuilder();
+                            path.moveTo(17.65F, 6.35F);
+                            path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                            path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                            path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                            path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                            path.horizontalLineToRelative(-2.08F);
+                            path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                            path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                            path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            path.lineTo(13.0F, 11.0F);
+                            path.horizontalLineToRelative(7.0F);
+                            path.verticalLineTo(4.0F);
+                            path.lineToRelative(-2.35F, 2.35F);
+                            path.close();
+                            VectorIconBuilder.addPath(builder, path.nodes, fill);
+                            refreshIcon = builder.build();
+                            CachedIcons.refresh = refreshIcon;
+                        }
+                        boolean changedContext = composer.changedInstance(scanContext);
+                        Object remembered = composer.rememberedValue();
+                        // The method reference to scan is rebuilt only for a new scanContext
+                        // instance.
+                        if (changedContext || remembered == empty) {
+                            ActionReference reference = new ActionReference(0, scanContext, ScanContext.class, "scan", "scan()V", 0,
+                                    14);
+                            composer.updateRememberedValue(reference);
+                            remembered = reference;
+                        }
+                        Registry.iconButton(48, 24, 0L, composer, (Action) (ReferenceFunction) remembered, refreshIcon, null,
+                                "Scan again");
+                    } else {
+                        composer.startReplaceGroup(918048291);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                final Spannable spannable = (Spannable) arg;
+                final SpanTypefaceApplier applier = (SpanTypefaceApplier) arg2;
+                final SpanStyleData style = (SpanStyleData) p1;
+                final int start = (Integer) p2;
+                final int end = (Integer) p3;
+                FontFamilyRef fontFamily = style.fontFamily;
+                FontWeightValue styleWeight = style.fontWeight;
+                // Defaults when the span leaves fields unset: weight normal, style 0, synthesis
+                // 65535.
+                FontWeightValue weight = styleWeight == null ? FontWeightValue.normal : styleWeight;
+                FontStyleValue fontStyle = style.fontStyle;
+                int styleValue = fontStyle != null ? fontStyle.value : none;
+                FontSynthesisValue synthesis = style.fontSynthesis;
+                int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                TextLayoutState state = applier.state;
+                ResolvedTypeface resolved = ((FontResolver) state.fontResolver).resolve(fontFamily, weight, styleValue,
+                        synthesisValue);
+                Typeface typeface;
+                if (!(resolved instanceof ResolvedTypeface)) {
+                    TypefaceRef previous = state.typefaceRef;
+                    // The result is pushed onto state.typefaceRef, linked to the previous
+                    // reference, and its typeface is used.
+                    Object value = (state.typefaceRef = new TypefaceRef(resolved, previous)).typeface;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                } else {
+                    Object value = resolved.value;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end
+                // does not take this typeface.
+                spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+                return unit;
+            }
+            default: {
+                ComposableContent content = (ComposableContent) arg;
+                Action onAction = (Action) arg2;
+                ComposeContext context = (ComposeContext) p1;
+                UiComposer composer = (UiComposer) p2;
+                ((Integer) p3).getClass();
+                context.getClass();
+                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutCommons.arrangementTop, centerHorizontally,
+                        composer, 48);
+                // Unlike the other layout cases there is no shouldExecute check, so the column is
+                // emitted on every call.
+                long keyHash = composer.compoundKeyHash;
+                int hash = (int) (keyHash ^ keyHash >>> 32);
+                LocalValues locals = composer.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                NodeCompanion.companion.getClass();
+                ComposeLayoutNode factory = NodeSetters.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.reuseNode();
+                }
+                CoroutineLauncher.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+                CoroutineLauncher.applySetter(composer, NodeSetters.setLocals, locals);
+                NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), hash)) {
+                    Helpers.updateKeyHash(hash, composer, hash, keyHashSetter);
+                }
+                CoroutineLauncher.applySetter(composer, NodeSetters.setModifier, materialized);
+                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                // Without content only the 12 spacer is emitted; with content the top actions, an
+                // 18 spacer and then the content follow.
+                if (content != null) {
+                    composer.startReplaceGroup(-274347314);
+                    TopActions.content(onAction, null, composer, 0);
+                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 18.0F));
+                    content.invoke(composer, 0);
+                } else {
+                    composer.startReplaceGroup(-288573245);
+                }
+                // Closes the replace group first, then the column node.
+                composer.endGroup(false);
+                composer.endGroup(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Builds a CursorAnchorInfo from the stored field state and sends it to the input method. The
+ * builder, matrix and float array are reused on every call.
+ */
+public final class CursorAnchorInfoUpdater {
+    public final CursorAnchorInfo.Builder cursorAnchorBuilder;
+    public final Object lock;
+    public final s8 platformView;
+    public final wr6 inputMethodHolder;
+    public boolean needsUpdate;
+    public ix3 textFieldValue;
+    public y33 offsetMapping;
+    public wx3 textLayoutResult;
+    public i53 innerTextFieldBounds;
+    public i53 decorationBounds;
+    public boolean insertionMarkerEnabled;
+    public boolean composingTextEnabled;
+    public boolean handwritingBoundsEnabled;
+    public boolean characterBoundsEnabled;
+    public o81 matrixProvider;
+    public final float[] matrixValues;
+    public boolean isStarted;
+    public final Matrix matrix;
+
+    public CursorAnchorInfoUpdater(s8 platformView, wr6 inputMethodHolder) {
+        this.platformView = platformView;
+        this.inputMethodHolder = inputMethodHolder;
+        this.lock = new Object();
+        // Uses g8.R as the matrix provider until the public field is replaced.
+        this.matrixProvider = g8.R;
+        this.cursorAnchorBuilder = new CursorAnchorInfo.Builder();
+        this.matrixValues = l92.a();
+        this.matrix = new Matrix();
+    }
+
+    public final void updateCursorAnchorInfo2() {
+        wr6 holder = this.inputMethodHolder;
+        mz1 managerHolder = (mz1) holder.x;
+        Object manager = managerHolder.getValue();
+        Object view = holder.w;
+        // Does nothing unless the manager reports the view as active.
+        if (((InputMethodManager) manager).isActive((View) view)) {
+            this.matrixProvider.invoke(new l92(this.matrixValues));
+            this.platformView.r(this.matrixValues);
+            ni4.m0(this.matrix, this.matrixValues);
+            ix3 currentValue = this.textFieldValue;
+            // All five fields must be set before an active call, because getClass() on a null
+            // field throws NullPointerException.
+            currentValue.getClass();
+            y33 currentOffsetMapping = this.offsetMapping;
+            currentOffsetMapping.getClass();
+            wx3 currentTextLayoutResult = this.textLayoutResult;
+            currentTextLayoutResult.getClass();
+            i53 innerTextFieldBounds = this.innerTextFieldBounds;
+            innerTextFieldBounds.getClass();
+            i53 decorationBounds = this.decorationBounds;
+            decorationBounds.getClass();
+            long selection = currentValue.b;
+            int selectionStart = dy3.f(selection);
+            ne2 paragraph = currentTextLayoutResult.b;
+            float innerTop = innerTextFieldBounds.b;
+            float innerBottom = innerTextFieldBounds.d;
+            boolean needInsertionMarker = this.insertionMarkerEnabled;
+            boolean needTextBounds = this.composingTextEnabled;
+            boolean needEditorBounds = this.handwritingBoundsEnabled;
+            boolean needCharacterBounds = this.characterBoundsEnabled;
+            CursorAnchorInfo.Builder builder = this.cursorAnchorBuilder;
+            // The builder is reused, so without reset the previous call's character bounds and
+            // composing text would carry over.
+            builder.reset();
+            builder.setMatrix(this.matrix);
+            dy3 composition = currentValue.c;
+            builder.setSelectionRange(selectionStart, dy3.e(selection));
+            s83 rtl = s83.Rtl;
+            if (needInsertionMarker && selectionStart >= 0) {
+                currentOffsetMapping.a(selectionStart);
+                i53 bounds = currentTextLayoutResult.c(selectionStart);
+                // The x position is clamped between 0 and the high 32 bits of
+                // currentTextLayoutResult.c.
+                float coerceIn = ni4.O(bounds.a, 0.0f, (int) (currentTextLayoutResult.c >> 32));
+                boolean contains = t65.s(innerTextFieldBounds, coerceIn, bounds.b);
+                boolean contains2 = t65.s(innerTextFieldBounds, coerceIn, bounds.d);
+                boolean isRtl = currentTextLayoutResult.a(selectionStart) == rtl;
+                // The bits are FLAG_HAS_VISIBLE_REGION (1), FLAG_HAS_INVISIBLE_REGION (2) and
+                // FLAG_IS_RTL (4). A marker with its top inside and its bottom outside gets 3.
+                int flags2 = (contains || contains2 ? 1 : 0) | (!contains || !contains2 ? 2 : 0);
+                if (isRtl) {
+                    flags2 |= 4;
+                }
+                // bounds.d is passed as both the baseline and the bottom.
+                builder.setInsertionMarkerLocation(coerceIn, bounds.b, bounds.d, bounds.d, flags2);
+            }
+            if (needTextBounds) {
+                int matStart = composition != null ? dy3.f(composition.a) : -1;
+                int matEnd = -1;
+                if (composition != null) {
+                    matEnd = dy3.e(composition.a);
+                }
+                // Needs a composition whose start is before its end. A null composition yields -1
+                // and is skipped.
+                if (matStart >= 0 && matStart < matEnd) {
+                    builder.setComposingText(matStart, currentValue.a.w.subSequence(matStart, matEnd));
+                    currentOffsetMapping.a(matStart);
+                    currentOffsetMapping.a(matEnd);
+                    // Holds four floats per character: left, top, right, bottom. Composing 2..5
+                    // fills 12 slots, and character 4 starts at slot 8.
+                    float[] boxes = new float[(matEnd - matStart) * 4];
+                    paragraph.a(u07.c(matStart, matEnd), boxes);
+                    for (int i = matStart; i < matEnd; i++) {
+                        currentOffsetMapping.a(i);
+                        int boxIndex = (i - matStart) * 4;
+                        float l = boxes[boxIndex];
+                        float t = boxes[boxIndex + 1];
+                        float r = boxes[boxIndex + 2];
+                        float b = boxes[boxIndex + 3];
+                        // Bit 1 is set when the box overlaps the inner bounds on both axes; bit 2
+                        // is set when either corner falls outside.
+                        int boxFlags = (innerTextFieldBounds.a < r ? 1 : 0) & (l < innerTextFieldBounds.c ? 1 : 0)
+                                & (innerTop < b ? 1 : 0) & (t < innerBottom ? 1 : 0);
+                        boolean inBounds = t65.s(innerTextFieldBounds, l, t) && t65.s(innerTextFieldBounds, r, b);
+                        if (!inBounds) {
+                            boxFlags |= 2;
+                        }
+                        if (currentTextLayoutResult.a(i) == rtl) {
+                            boxFlags |= 4;
+                        }
+                        builder.addCharacterBounds(i, l, t, r, b, boxFlags);
+                    }
+                }
+            }
+            // Editor bounds require API 33. Both the editor and handwriting bounds come from
+            // decorationBounds.
+            if (Build.VERSION.SDK_INT >= 33 && needEditorBounds) {
+                builder.setEditorBoundsInfo(i3.k().setEditorBounds(v56.b0(decorationBounds)).setHandwritingBounds(v56.b0(decorationBounds)).build());
+            }
+            // On API 34 and up, adds one entry per line, from the line at innerTop to the line at
+            // innerBottom inclusive. Empty bounds skip this step.
+            if (Build.VERSION.SDK_INT >= 34 && needCharacterBounds && !innerTextFieldBounds.e()) {
+                int startLine = paragraph.e(innerTop);
+                int endLine = paragraph.e(innerBottom);
+                if (startLine <= endLine) {
+                    while (true) {
+                        wa.q(builder, currentTextLayoutResult.d(startLine), paragraph.f(
+                                startLine), currentTextLayoutResult.e(startLine), paragraph.b(startLine));
+                        if (startLine == endLine) {
+                            break;
+                        } else {
+                            startLine++;
+                        }
+                    }
+                }
+            }
+            CursorAnchorInfo info = builder.build();
+            ((InputMethodManager) managerHolder.getValue()).updateCursorAnchorInfo((View) view, info);
+            // Cleared only after a send, so an inactive manager leaves a pending update in place.
+            this.needsUpdate = false;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Returns the first provider's value for every kind. An empty list throws
+ * IndexOutOfBoundsException.
+ */
+public final class FirstElementInvoker
+        implements Producer {
+
+    public final int kind;
+
+    public final List items;
+
+    public FirstElementInvoker(int i, List list) {
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return
+                        ((ValueProvider) this.items.get(0)).getValue();
+            default:
+                return
+                        ((ValueProvider) this.items.get(0)).getValue();
+        }
+    }
+}

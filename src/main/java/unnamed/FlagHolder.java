@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class FlagHolder implements Resolver {
+
+    public final AtomicFlags flags = new AtomicFlags(0);
+
+    public final boolean hasFlag(final int flag) {
+        return (flags.get() & flag) != 0;
+    }
+
+    /**
+     * Returns if any bit of flag is already set. Otherwise it retries compare-and-set until no
+     * other thread changed the value in between.
+     */
+    public final void addFlag(final int flag) {
+        AtomicInteger flagsRef;
+        int current;
+        do {
+            flagsRef = flags;
+            current = flagsRef.get();
+            if ((current & flag) != 0) return;
+        } while (!flagsRef.compareAndSet(current, current | flag));
+    }
+
+    @Override
+    public FlagValue resolve(final FlagValue first, final FlagValue second, final FlagValue third) {
+        return null;
+    }
+}

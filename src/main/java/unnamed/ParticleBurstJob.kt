@@ -1,0 +1,153 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.random.Random
+
+class ParticleBurstJob(
+    private val items: List<Any>,
+    private val onComplete: Producer<Unit>,
+    private val burstCount: Int,
+    private val itemMap: IntMap<RectBounds>,
+    private val ticker: Resettable,
+    private val isEmptyMode: Boolean,
+    private val particleState: ParticleState,
+    private val onFinished: Producer<Unit>,
+    private val visibleFlag: MutableHolder<Boolean>,
+    private val pulseFlag: MutableHolder<Boolean>,
+    private val particleSystem: ParticleSystem,
+    private val callbacks: List<Any>,
+    private val countState: MutableIntState,
+    private val currentItemState: MutableHolder<RectBounds?>
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val pauseDuration: Long = 2400
+        val itemSpawnDelay: Long = 450
+        val burstDelayEmpty: Long = 420
+        val burstDelayFilled: Long = 130
+        val finalDelay: Long = 400
+        val coreSize = 150f
+        val ringMin = 40f
+        val ringMax = 150f
+
+        // With no items, both flags are set, onComplete runs after a 2400 ms pause, and the job
+        // returns without calling onFinished.
+        if (items.isEmpty()) {
+            visibleFlag.value = true
+            pulseFlag.value = true
+
+            delay(pauseDuration)
+            onComplete()
+            return
+        }
+
+        delay(itemSpawnDelay)
+        for (i in 0 until burstCount) {
+            val item = itemMap[i]
+            if (item != null) {
+                val count = if (isEmptyMode) 160 else 70
+                val random = Random
+                val scale = particleSystem.scale
+
+                repeat(count) {
+                    val size = 0.7f + random.nextFloat() * 0.9f
+                    // Spawn points are spread uniformly over the item's rectangle.
+                    val tx = item.left + (item.right - item.left) * random.nextFloat()
+                    val ty = item.top + (item.bottom - item.top) * random.nextFloat()
+                    val vx = (random.nextFloat() - 0.5f) * 60f * scale
+                    // The vertical velocity is always negative, at 30 to 150 units times scale.
+                    val velocity = -(30f + random.nextFloat() * 120f) * scale
+                    val ttl = 0.8f + random.nextFloat() * 1.8f
+
+                    val color = ColorPalette.colors.random()
+                    particleSystem.particles.add(
+                        Particle(
+                            tx,
+                            ty,
+                            vx,
+                            velocity,
+                            size,
+                            size,
+                            ttl * scale,
+                            color
+                        )
+                    )
+                }
+
+                // The counter rises once per burst, not once per particle.
+                particleSystem.particleCount.intValue = particleSystem.particleCount.intValue + 1
+            }
+            ticker.tick()
+
+            // Each emitter is launched without being awaited, so emitters from successive bursts
+            // overlap.
+            scope.launch {
+                EmitParticlesJob(
+                    callbacks, i, isEmptyMode
+                ).run(this)
+            }
+            // Multiplying before dividing keeps integer progress from truncating to zero, and the
+            // last burst always reaches items.size. For example, 10 items over 4 bursts give 2, 5,
+            // 7, 10.
+            countState.intValue = items.size * (i + 1) / burstCount
+            val wait = if (isEmptyMode) burstDelayEmpty else burstDelayFilled
+            delay(wait)
+        }
+
+        delay(itemSpawnDelay)
+        visibleFlag.value = true
+        delay(120)
+        val center = currentItemState.value?.packedCenter()
+        if (center != null) {
+            val pulseColor = AccentColors.pulse
+            val s = particleSystem.scale
+
+            val particleCount = particleSystem.particleCount.intValue
+
+            particleSystem.pulses.add(ParticlePulse(coreSize * s, center, pulseColor))
+
+            val particles = 36
+            repeat(particles) {
+                val angle = Random.nextFloat() * PI.toFloat() * 2f
+                // The ring radius runs from ringMin to ringMax, scaled by s.
+                val dist = (ringMin + Random.nextFloat() * (ringMax - ringMin)) * s
+                val size = 0.6f + Random.nextFloat() * 0.7f
+                val ttl = (0.8f + Random.nextFloat() * 1.4f) * s
+                // About one ring particle in four is white.
+                val color = if (Random.nextInt(4) == 0) Color.White else pulseColor
+                // The center is packed as the bit patterns of two floats: x in the high half, y in the low half
+                particleSystem.particles.add(
+                    Particle(
+                        Float.fromBits((center shr 32).toInt()),
+                        Float.fromBits((center and 0xffffffffL).toInt()),
+                        cos(angle) * dist,
+                        sin(angle) * dist,
+                        size,
+                        size,
+                        ttl,
+                        color
+                    )
+                )
+            }
+
+            particleSystem.particleCount.intValue = particleCount + 1
+        }
+        ticker.reset()
+
+        delay(900)
+        pulseFlag.value = true
+        delay(finalDelay)
+
+        // join makes onFinished wait for the state job, which runs only while particles remain.
+        if (particleState.count.intValue > 0) {
+            scope.launch {
+                ParticleStateJob(particleState, 17).run(this)
+            }.join()
+        }
+        onFinished()
+    }
+}

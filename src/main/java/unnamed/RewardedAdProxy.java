@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * Client-side binder proxy. Each call writes its arguments in a fixed order and sends a fixed
+ * transaction code, and both must match the remote IRewardedAd interface.
+ */
+public final class RewardedAdProxy extends BaseBinderProxy implements RewardedAdService {
+	public RewardedAdProxy(IBinder binder) {
+		super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAd", 4);
+	}
+
+	@Override
+	public final void loadAdV2(AdRequestParcel request, LoadCallback callback) {
+		Parcel data = this.obtainData();
+		ParcelCodec.writeParcelable(data, request);
+		ParcelCodec.writeBinder(data, callback);
+		this.transactVoid(data, 14);
+	}
+
+	@Override
+	public final AdResponseInfo getResponseInfo() {
+		// The reply parcel is recycled only after the binder has been read from it.
+		Parcel reply = this.transactForReply(this.obtainData(), 12);
+		AdResponseInfo info = AdResponseInfoStub.asInterface(reply.readStrongBinder());
+		reply.recycle();
+		return info;
+	}
+
+	@Override
+	public final void show(ObjectWrapper wrapper) {
+		Parcel data = this.obtainData();
+		ParcelCodec.writeBinder(data, wrapper);
+		this.transactVoid(data, 5);
+	}
+
+	@Override
+	public final void setCallback(RewardedAdCallback callback) {
+		Parcel data = this.obtainData();
+		ParcelCodec.writeBinder(data, callback);
+		this.transactVoid(data, 2);
+	}
+
+	@Override
+	public final void loadAd(AdRequestParcel request, LoadCallback callback) {
+		Parcel data = this.obtainData();
+		ParcelCodec.writeParcelable(data, request);
+		ParcelCodec.writeBinder(data, callback);
+		this.transactVoid(data, 1);
+	}
+}

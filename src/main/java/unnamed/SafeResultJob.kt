@@ -1,0 +1,36 @@
+package unnamed
+
+class SafeResultJob(
+    private val repository: Repository,
+    private val attempt: Int,
+    private val kind: Int
+) {
+    suspend fun run(retry: Boolean): Any {
+        return when (kind) {
+            0 -> boxedResult(retry)
+            else -> hashResult(retry)
+        }
+    }
+
+    private suspend fun hashResult(retry: Boolean): HashResult {
+        var current = attempt
+        val value = repository.fetchValue()
+        // The attempt counter advances only on retry. Otherwise the constructor's attempt is
+        // reported.
+        if (retry) current = repository.retryCounter().nextAttempt()
+        // A null value reports a hash of 0.
+        return HashResult(value?.hashCode() ?: 0, current, value)
+    }
+
+    private suspend fun boxedResult(retry: Boolean): IntentBox {
+        var current = attempt
+        // Any Throwable from load is returned as a LoadFailure instead of propagating.
+        val result: LoadResult = try {
+            repository.load(retry)
+        } catch (e: Throwable) {
+            if (retry) current = repository.retryCounter().nextAttempt()
+            LoadFailure(current, e)
+        }
+        return IntentBox(result, retry)
+    }
+}

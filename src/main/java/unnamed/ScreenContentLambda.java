@@ -1,0 +1,368 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+
+/**
+ * Composable body shared by two cards. kind picks the card, and data, expanded and timeAnchor are
+ * captured at construction and read on every invocation.
+ */
+public final class ScreenContentLambda
+        implements Function3 {
+
+    public final int kind;
+    public final boolean expanded;
+    public final Object data;
+    public final long timeAnchor;
+
+    public ScreenContentLambda(final int kind, final long timeAnchor,
+                               final Object data, final boolean expanded) {
+        this.kind = kind;
+        this.expanded = expanded;
+        this.data = data;
+        this.timeAnchor = timeAnchor;
+    }
+
+    @Override
+    public Object invoke(final Object scopeObj, final Object composerObj, final Object changedObj) {
+        // Kind 0 draws the app info card. Every other value, not only 1, falls through to the
+        // progress card, so data must then be a ProgressHolder or the cast throws.
+        switch (kind) {
+            case 0:
+                return invokeAppInfoCard((AppUsageInfo) data,
+                        (ComposeScope) scopeObj,
+                        (Composer) composerObj,
+                        (Integer) changedObj,
+                        expanded, timeAnchor);
+            default:
+                return invokeProgressCard((ProgressHolder) data,
+                        (ComposeScope) scopeObj,
+                        (Composer) composerObj,
+                        (Integer) changedObj,
+                        expanded, timeAnchor);
+        }
+    }
+
+    /**
+     * Draws a title, then a full-width row with install and update dates. When expanded it adds a
+     * second row with last use and screen time.
+     */
+    private static Unit invokeAppInfoCard(
+            final AppUsageInfo info, final ComposeScope column, final Composer c, final int flags,
+            final boolean expanded, final long timeAnchor
+    ) {
+        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+        // When shouldExecute says no, skipToGroupEnd jumps past this group so the slot table stays
+        // aligned without redrawing. For example, flags 16 gives (flags & 0x11) == 16, so the
+        // second argument is false.
+        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String str = "Activity";
+            TextStyleHolder style = TextStyles.TITLE;
+            long color = Colors.PRIMARY;
+            TextKt.Text(
+                    str, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, c, 6, 0, 131066);
+
+            float size = 8;
+            SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, size));
+            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+
+            HorizontalArrangement horizontal = ObjectUtils.ROW_ARRANGEMENT;
+            VerticalAlignment vertical = Alignments.TOP;
+            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowPolicy(horizontal, vertical, c, 0);
+
+            // Fold the 64-bit composite key hash into an int
+            long keyHash = c.compositeKeyHash;
+            // Mixes both halves into 32 bits. For example, key 0x0000000100000002 gives 2 ^ 1 = 3.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap compositionLocalScope = c.currentCompositionLocalScope();
+
+            Modifier modifier = Navigator.materialize(c, fillWidth);
+            ComposeLayoutNode factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below only update its properties.
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope);
+
+            // The hash is written only on insert or when it differs from the remembered one, so an
+            // unchanged recomposition skips the write.
+            if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), hash)) {
+                ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_HASH);
+            }
+
+            Modifier modifier2 = modifier;
+            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier2);
+
+            String label1 = "Installed";
+            String value1 = AppHelpers.formatDate(info.installedTime);
+            // Both date rows get weight 1 with fill, so each takes half the row width.
+            Modifier rowModifier1 = new LayoutWeightElement(1.0f, true);
+            long defaultLabelColor = 0L;
+            TextStyleHolder textStyle1 = TextStyles.LABEL;
+
+            Registry.InfoRow(label1, value1, rowModifier1, defaultLabelColor, textStyle1, c, 6, 8);
+
+            String label2 = "Updated";
+            String value2 = AppHelpers.formatDate(info.updatedTime);
+            Modifier modifier3 = new LayoutWeightElement(1.0f, true);
+            Registry.InfoRow(label2, value2, modifier3, defaultLabelColor, textStyle1, c, 6, 8);
+
+            // Closes the row node opened above, so both date rows must be emitted before this.
+            c.endGroup(true);
+            boolean useColumns = expanded;
+            // The two branches open groups with different keys so Compose can tell them apart when
+            // expanded changes. The empty else group lets both paths share the endGroup(false)
+            // below.
+            if (useColumns) {
+                c.startGroup(490467);
+                float spacerSize = 12;
+                SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, spacerSize));
+
+                RowMeasurePolicy rowPolicy2 = RowColumnPolicies.rowPolicy(horizontal, vertical, c, 0);
+                long keyHash2 = c.compositeKeyHash;
+                int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+                CompositionLocalMap compositionLocalScope2 = c.currentCompositionLocalScope();
+
+                Modifier modifier2b = Navigator.materialize(c, fillWidth);
+                c.startReusableNode();
+                if (c.inserting) {
+                    c.createNode(factory);
+                } else {
+                    c.useNode();
+                }
+                Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy2);
+                Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope2);
+                if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), hash2)) {
+                    ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_HASH);
+                }
+                Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier2b);
+
+                String lastUsedLabel = "Last used";
+                long lastUsedTime = info.lastUsedTime;
+                String recentUsageSet = AppHelpers.formatLastUsed(lastUsedTime, timeAnchor);
+                // The row label already says "Last used", so a leading "Used " is dropped from the
+                // formatted text.
+                String labelStr = StringHelpers.removePrefix(recentUsageSet, "Used ");
+                Modifier lastUsedRowMod = new LayoutWeightElement(1.0f, true);
+                // The success color appears only when isRecentlyUsed holds against the same
+                // timeAnchor used for the text, so color and wording agree.
+                long lastUsedColor = AppUsageInfo.isRecentlyUsed(info, timeAnchor) ? Colors.SUCCESS : Colors.SECONDARY;
+                TextStyleHolder textStyle = TextStyles.LABEL;
+                Registry.InfoRow(lastUsedLabel, labelStr, lastUsedRowMod, lastUsedColor, textStyle, c, 6, 0);
+
+                String screenTimeLabel = "Screen time, 7 days";
+                String screenTimeText = AppHelpers.formatDuration(info.screenTime);
+                Modifier screenTimeMod = new LayoutWeightElement(1.0f, true);
+                Registry.InfoRow(screenTimeLabel, screenTimeText, screenTimeMod, defaultLabelColor, textStyle, c, 6, 8);
+
+                // Closes the second row node.
+                c.endGroup(true);
+            } else {
+                c.startGroup(-5255786);
+            }
+            c.endGroup(false);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws a row with a progress indicator and a status column. When not expanded it adds one row
+     * per issue, and it always ends with an advisory text.
+     */
+    private static Unit invokeProgressCard(
+            final ProgressHolder holder, final ComposeScope column, final Composer c, final int flags,
+            final boolean expanded, final long timeAnchor
+    ) {
+        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+        HorizontalArrangement horizontal = ObjectUtils.ROW_ARRANGEMENT;
+        VerticalAlignment vertical2 = Alignments.CENTER_VERTICALLY;
+        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowPolicy(horizontal, vertical2, c, 48);
+            long keyHash = c.compositeKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap compositionLocalScope = c.currentCompositionLocalScope();
+            Modifier modifier = Navigator.materialize(c, modifierRoot);
+            ComposeLayoutNode factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope);
+            if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), hash)) {
+                ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_HASH);
+            }
+            Modifier modifier2 = modifier;
+            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier2);
+            long timeAnchor2 = timeAnchor;
+            long color = timeAnchor2;
+            boolean compactView = expanded;
+            // Distinct group keys make a change of expanded replace the indicator instead of
+            // reusing its slots.
+            if (compactView) {
+                c.startGroup(308200206);
+                float size = 112.0f;
+                Modifier sizeMod = androidx.compose.foundation.layout.c.f(modifierRoot, size);
+                Registry.CircularProgress(true, sizeMod, color, c, 54, 0);
+                c.endGroup(false);
+            } else {
+                c.startGroup(308337722);
+                float score = holder.score;
+                int target = 100;
+                // Float division, so score 73 gives 0.73. Nothing here bounds score, so the
+                // fraction follows its range.
+                float progress = score / target;
+                float width = 128.0f;
+                Modifier progressModifier = androidx.compose.foundation.layout.c.f(modifierRoot, width);
+                float stroke = 11.0f;
+                Registry.LinearProgress(progress, progressModifier, color, stroke,
+                        ComposeLambdas.composableLambda(882644634, new StateLambda(11, holder), c),
+                        c, 27696);
+                c.endGroup(false);
+            }
+
+            int spacerHeight = 16;
+            Modifier spacerMod = androidx.compose.foundation.layout.c.i(spacerHeight);
+            SpacerKt.Spacer(c, spacerMod);
+
+            // Weight 1 with fill lets the status column take the width left after the indicator
+            // and spacer.
+            Modifier column2Mod = new LayoutWeightElement(1.0f, true);
+            ColumnMeasurePolicy colPolicy = ColumnPolicies.columnPolicy(
+                    ObjectUtils.COLUMN_ARRANGEMENT, Alignments.START, c, 0);
+            long colKeyHash = c.compositeKeyHash;
+            int colHash = (int) (colKeyHash ^ colKeyHash >>> 32);
+            CompositionLocalMap colCompositionLocals = c.currentCompositionLocalScope();
+            Modifier colFinalMod = Navigator.materialize(c, column2Mod);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(factory);
+            } else {
+                c.useNode();
+            }
+            Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, colPolicy);
+            Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, colCompositionLocals);
+            if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), colHash)) {
+                ComposerKt.updateCompositeKey(colHash, c, colHash, ComposeUiNodeCompanion.SET_HASH);
+            }
+            Modifier modifier5 = colFinalMod;
+            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier5);
+
+            ArrayList<String> issueItems = holder.issues;
+            int appCount = holder.appCount;
+            String statusText = "No issues found";
+            // A count of 0 gives "No issues found" and 1 gives the singular form. A count of 3
+            // gives "3 items need attention".
+            int issueCount = issueItems.size();
+            if (issueCount != 0) {
+                if (issueCount == 1) {
+                    statusText = "1 item needs attention";
+                } else {
+                    statusText = String.valueOf(issueCount) + " items need attention";
+                }
+            }
+            long statusColor = Colors.SECONDARY;
+            TextStyleHolder bodyTextStyle = TextStyles.BODY;
+            TextKt.Text(
+                    statusText, null, statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, c, 0, 0, 131066);
+
+            Modifier smallSpacer = androidx.compose.foundation.layout.c.b(modifierRoot, 2.0f);
+            SpacerKt.Spacer(c, smallSpacer);
+
+            // When expanded, the score is the caption and the app count gets its own line below.
+            // Otherwise the app count is the caption, so it appears once either way.
+            String reviewText = expanded ? StringBuilders.scoreText(holder.score, " of 100", new StringBuilder("Score "))
+                    : String.valueOf(appCount) + " apps reviewed";
+            long reviewColor = timeAnchor2;
+            TextStyleHolder captionStyle = TextStyles.CAPTION;
+            TextKt.Text(
+                    reviewText, null, reviewColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
+
+            boolean isCompact = expanded;
+            if (isCompact) {
+                c.startGroup(1604258017);
+                TextKt.Text(
+                        String.valueOf(appCount) + " apps reviewed", null, Colors.PRIMARY,
+                        0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
+            } else {
+                c.startGroup(1595565431);
+            }
+            // Closes the conditional group, then the column node, then the outer row node, in that
+            // order. Changing the count breaks the group nesting.
+            c.endGroup(false);
+            c.endGroup(true);
+            c.endGroup(true);
+
+            // With an empty issues list the loop draws nothing, but the group is still opened and
+            // closed.
+            if (!isCompact) {
+                c.startGroup(-2097063858);
+                float spacerLarge = 14;
+                SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, spacerLarge));
+                for (String issue : (ArrayList<String>) holder.issues) {
+                    float hPad = 0;
+                    Modifier padded = androidx.compose.foundation.layout.b.e(modifierRoot, hPad, 4.0f, 1);
+                    RowMeasurePolicy rowPolicy2 = RowColumnPolicies.rowPolicy(horizontal, vertical2, c, 48);
+                    long keyHash2 = c.compositeKeyHash;
+                    int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+                    CompositionLocalMap compositionLocalScope2 = c.currentCompositionLocalScope();
+                    Modifier modifier6 = Navigator.materialize(c, padded);
+                    ComposeLayoutNode factory2 = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(factory2);
+                    } else {
+                        c.useNode();
+                    }
+                    Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy2);
+                    Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope2);
+                    if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), hash2)) {
+                        ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_HASH);
+                    }
+                    Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier6);
+
+                    long dividerColor = Colors.SUCCESS;
+                    Registry.Divider(dividerColor, null, c, 0);
+
+                    float issuePad = 10;
+                    SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.i(issuePad));
+
+                    TextStyleHolder labelStyle = TextStyles.CAPTION;
+                    TextKt.Text(
+                            issue, null, Colors.SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131066);
+
+                    // Each iteration closes the row node it opened, so there is one node per
+                    // issue.
+                    c.endGroup(true);
+                }
+            } else {
+                c.startGroup(-2105971491);
+            }
+            c.endGroup(false);
+
+            float bottomSpacerSize = 12;
+            SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, bottomSpacerSize));
+
+            String advisoryText = "An item in this list is not a problem by itself. These apps have strong access. Keep only the apps that you trust.";
+            long advisoryColor = Colors.MUTED;
+            TextStyleHolder advisoryStyle = TextStyles.TITLE;
+            TextKt.Text(
+                    advisoryText, null, advisoryColor, 0L, 0L, null, 0L, 0, false, 0, 0, advisoryStyle, c, 6, 0, 131066);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

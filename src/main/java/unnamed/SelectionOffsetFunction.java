@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SelectionOffsetFunction extends LambdaBase implements TripleArgFunction {
+    public final SingleArgFunction enabled;
+    public final StateHolder state;
+
+    public SelectionOffsetFunction(SingleArgFunction enabled, StateHolder state) {
+        super(3);
+        this.enabled = enabled;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object measurable, Object constraints) {
+        MeasureScopeImpl measureScope = (MeasureScopeImpl) scope;
+        MeasuredPlaceable p = ((LayoutMeasurer) measurable).measure(((LayoutConstraints) constraints).value);
+        // While looking ahead, the size collapses to zero unless the callback accepts the current state.
+        long handlePosition = measureScope.isLookingAhead() ? ((Boolean) this.enabled.invoke(this.state.valueState.getValue())).booleanValue() ? (long) p.width << 32 | (4294967295L & p.height) : 0L : (long) p.width << 32 | (4294967295L & p.height);
+        return measureScope.layout((int) (handlePosition >> 32), (int) (handlePosition & 4294967295L), EmptyMapping.INSTANCE, new PlacementBlock(p, 1));
+    }
+}

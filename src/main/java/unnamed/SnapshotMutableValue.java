@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SnapshotMutableValue extends MapEntryBase implements MutableEntryMarker {
+    public final EntriesIterator iterator;
+    public Object value;
+
+    public SnapshotMutableValue(EntriesIterator iterator, Object key, Object value) {
+        super(0, key, value);
+        this.iterator = iterator;
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return value;
+    }
+
+    @Override
+    public final Object setValue(Object newValue) {
+        Object previous = this.value;
+        this.value = newValue;
+        BuilderIterator base = (BuilderIterator) this.iterator.base;
+        MapBuilder builder = base.builder;
+        Object key = this.key;
+        if (!builder.containsKey(key)) {
+            return previous;
+        }
+        boolean nextWasInvoked = base.nextWasInvoked;
+        if (nextWasInvoked) {
+            if (!nextWasInvoked) {
+                Failures.illegalState();
+                return null;
+            }
+            // Writing may restructure the map, so the iterator path is rebuilt at the current key.
+            NodeIterator node = base.path[base.pathLastIndex];
+            Object currentKey = node.buffer[node.index];
+            builder.put(key, newValue);
+            base.resetPath(currentKey != null ? currentKey.hashCode() : 0, builder.root, currentKey, 0);
+        } else {
+            builder.put(key, newValue);
+        }
+        base.expectedModCount = builder.modCount;
+        return previous;
+    }
+}

@@ -1,0 +1,411 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+import android.widget.Toast;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Runs one of several small actions chosen by kind. The types of first and second depend on kind,
+ * so a mismatched pair fails with ClassCastException. Any kind above 27 falls through to the
+ * text-classification action.
+ */
+public final class SwitchTask implements Function0 {
+    public final int kind;
+    public final Object first, second;
+
+    public SwitchTask(int i, Object param, Object param2) {
+        this.kind = i;
+        this.first = param;
+        this.second = param2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((BundleHolder) this.first).value = ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            case 1:
+                ((EventSink) this.first).send(this.second);
+                return Unit.INSTANCE;
+            case 2:
+                AppListViewModel appListViewModel = (AppListViewModel) this.first;
+                Context context = (Context) this.second;
+                appListViewModel.getClass();
+                context.getClass();
+                MutableStateFlow mutableStateFlow = appListViewModel.pendingUninstallState;
+                UiState uiState = (UiState) mutableStateFlow.getValue();
+                if (uiState != null) {
+                    int i = uiState.index;
+                    // An index outside items yields null, and nothing happens.
+                    AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionUtils.getOrNull(i, uiState.items);
+                    if (appUsageInfo != null) {
+                        String packageName = appUsageInfo.packageName;
+                        // Marks the state busy before launching, so the flag is already set if
+                        // startActivity throws.
+                        mutableStateFlow.compareAndSet(null, UiState.copy$default(uiState, 0, true, null, 11));
+                        try {
+                            context.startActivity(ObjectUtils.launchIntent(packageName));
+                        } catch (Exception e) {
+                            Map map = uiState.failed;
+                            Boolean bool = Boolean.FALSE;
+                            Map newMap;
+                            // An empty map becomes an immutable singleton. Otherwise a
+                            // LinkedHashMap copy keeps insertion order and leaves uiState.failed
+                            // unchanged.
+                            if (map.isEmpty()) {
+                                newMap = Collections.singletonMap(packageName, bool);
+                            } else {
+                                AbstractMap copy = new LinkedHashMap<>(map);
+                                copy.put(packageName, bool);
+                                newMap = copy;
+                            }
+                            // A failed launch records the package as false and moves the index
+                            // past it.
+                            mutableStateFlow.compareAndSet(null, UiState.copy$default(uiState, i + 1, false, newMap, 5));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Ticker ticker = (Ticker) this.first;
+                AppListViewModel appListViewModel2 = (AppListViewModel) this.second;
+                ticker.tick();
+                appListViewModel2.setAllSelected(true);
+                return Unit.INSTANCE;
+            case 4:
+                AppListViewModel appListViewModel3 = (AppListViewModel) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                // Turning the search off also clears the query.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    appListViewModel3.getClass();
+                    MutableStateFlow mutableStateFlow2 = appListViewModel3.searchQuery;
+                    mutableStateFlow2.getClass();
+                    mutableStateFlow2.compareAndSet(null, "");
+                }
+                return Unit.INSTANCE;
+            case 5:
+                AppUsageInfo appUsageInfo2 = (AppUsageInfo) this.first;
+                ((MutableState) this.second).setValue(appUsageInfo2.packageName);
+                return Unit.INSTANCE;
+            case 6:
+                AppListViewModel appListViewModel4 = (AppListViewModel) this.first;
+                SortOption sortOption = (SortOption) this.second;
+                appListViewModel4.getClass();
+                appListViewModel4.updateSortState(new Closure(5, sortOption));
+                return Unit.INSTANCE;
+            case 7:
+                LayoutModifier layoutModifier = (LayoutModifier) this.first;
+                MeasureScope measureScope = (MeasureScope) this.second;
+                layoutModifier.result = layoutModifier.measurePolicy.measure(measureScope.drawScope.drawContext.getSize(), measureScope.getLayoutDirection(), measureScope);
+                return Unit.INSTANCE;
+            case 8:
+                ColorSpec colorSpec = (ColorSpec) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                // A spec equal in space and components leaves the state untouched.
+                if (!Equality.same(colorSpec.space, ((ColorSpec) mutableState2.getValue()).space) || !ObjectUtils.equal(colorSpec.components, ((ColorSpec) mutableState2.getValue()).components)) {
+                    mutableState2.setValue(colorSpec);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                ScanTask scanTask = (ScanTask) this.second;
+                CoroutineLauncher.launch$default(coroutineScope, null, new ScopedAction(scanTask, null, 0), 3);
+                return Boolean.TRUE;
+            case 10:
+                StateRecord stateRecord = (StateRecord) this.first;
+                Object key = this.second;
+                Composer composer = stateRecord.composer;
+                SlotGroup slotGroup = composer.slots;
+                // Stays empty when the composer is not collecting or the key is in no slot.
+                Collection instances = Empty.INSTANCE;
+                if (composer.collecting) {
+                    SlotCursor cursor = slotGroup.openCursor();
+                    Location location = null;
+                    // Find the slot holding the key, either as a group's own entry or among its data slots
+                    try {
+                        search:
+                        for (int group = 0; group < slotGroup.size; group++) {
+                            if (cursor.isGroup(group)) {
+                                Object slot = cursor.get(group);
+                                ValueWrapper wrapper = slot instanceof ValueWrapper ? (ValueWrapper) slot : null;
+                                // Matches by identity, either directly or through a ValueWrapper,
+                                // never by equals.
+                                if (slot == key || (wrapper != null ? wrapper.value : null) == key) {
+                                    location = new Location(group, null);
+                                    break;
+                                }
+                            }
+                            int[] groups = cursor.groups;
+                            int fieldEntryEnd = GroupUtils.fieldEntryEnd(group, groups);
+                            int i2 = group + 1;
+                            // Each group takes five ints in groups. Field 4 of the next group
+                            // marks where this group's data slots end, and the last group ends at
+                            // cursor.end. For group 2 that bound is groups[19].
+                            int i3 = (i2 < cursor.groupCount ? groups[i2 * 5 + 4] : cursor.end) - fieldEntryEnd;
+                            for (int i4 = 0; i4 < i3; i4++) {
+                                Object slot = cursor.valueAt(group, i4);
+                                ValueWrapper wrapper = slot instanceof ValueWrapper ? (ValueWrapper) slot : null;
+                                if (slot == key || (wrapper != null ? wrapper.value : null) == key) {
+                                    location = new Location(group, Integer.valueOf(i4));
+                                    break search;
+                                }
+                            }
+                        }
+                    } finally {
+                        // The cursor is closed even when the search throws.
+                        cursor.close();
+                    }
+                    if (location != null) {
+                        int i5 = location.x;
+                        Integer num = location.y;
+                        if (composer.collecting) {
+                            SlotCursor slotCursor = slotGroup.openCursor();
+                            try {
+                                instances = SlotReader.valuesAt(slotCursor, i5, num);
+                            } finally {
+                                slotCursor.close();
+                            }
+                        }
+                        // Scopes are appended only when the key was found.
+                        instances = CollectionUtils.plus(instances, composer.scopes());
+                    }
+                }
+                return instances;
+            case 11:
+                return new DurationValue(TimeUtils.toNanos(((Timer) this.first).elapsed((TimeSource) ((Function0) this.second).invoke())));
+            case 12:
+                Dispatcher dispatcher = (Dispatcher) this.first;
+                Message message = (Message) this.second;
+                dispatcher.callback.invoke(message);
+                return Unit.INSTANCE;
+            case 13:
+                Intent intent2 = (Intent) this.first;
+                Context context2 = (Context) this.second;
+                // Any Throwable from startActivity is swallowed, including a missing target
+                // activity.
+                try {
+                    context2.startActivity(intent2);
+                } catch (Throwable th3) {
+                }
+                return Unit.INSTANCE;
+            case 14:
+                ((Presenter) this.first).dispatch((Subscriber) this.second, false);
+                return Unit.INSTANCE;
+            case 15:
+                EnumHolder enumHolder = (EnumHolder) this.first;
+                String str2 = (String) this.second;
+                EnumEntries enumEntries = enumHolder.entries;
+                // Entries are built from the enum's values only when the holder has none. The
+                // result is returned and not stored back.
+                if (enumEntries == null) {
+                    Enum[] enumArr = enumHolder.values;
+                    enumEntries = new EnumEntries(str2, enumArr.length);
+                    int length3 = enumArr.length;
+                    int i6 = 0;
+                    while (i6 < length3) {
+                        enumEntries.add(enumArr[i6].name(), false);
+                        i6++;
+                    }
+                }
+                return enumEntries;
+            case 16:
+                ((BundleHolder) this.first).value = ScopeValues.read((Scope) this.second, DefaultHolder.defaultValue);
+                return Unit.INSTANCE;
+            case 17:
+                Descriptor descriptor = (Descriptor) this.first;
+                JsonCodec jsonCodec = (JsonCodec) this.second;
+                Map linkedHashMap = new LinkedHashMap();
+                Type type = jsonCodec.type;
+                Validator.check(jsonCodec, descriptor);
+                int elementCount = descriptor.elementCount();
+                for (int i7 = 0; i7 < elementCount; i7++) {
+                    Iterable annotations = descriptor.annotations(i7);
+                    ArrayList aliases = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof Alias) {
+                            aliases.add(annotation);
+                        }
+                    }
+                    // Only the first Alias annotation of each element counts.
+                    Alias firstOrNull = (Alias) CollectionUtils.firstOrNull(aliases);
+                    if (firstOrNull != null) {
+                        String[] names = firstOrNull.names();
+                        if (names != null) {
+                            for (String propertyName : names) {
+                                String str3 = "property";
+                                if (ObjectUtils.equal(descriptor.kind(), Kind.ENUM)) {
+                                    str3 = "enum value";
+                                }
+                                // A name already taken throws, whether it came from another
+                                // element or from the same one.
+                                if (linkedHashMap.containsKey(propertyName)) {
+                                    throw new DuplicateException("The suggested name '" + propertyName + "' for " + str3 + " " + descriptor.elementName(i7) + " is already one of the names for " + str3 + " " + descriptor.elementName(((Number) ObjectUtils.getValue(propertyName, linkedHashMap)).intValue()) + " in " + descriptor);
+                                }
+                                linkedHashMap.put(propertyName, i7);
+                            }
+                        }
+                    }
+                }
+                // Returns the shared EmptyMap when no element has aliases.
+                return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+            case 18:
+                return new ScrollLayout((Scrollable) this.first, EmptyMap.INSTANCE, (ScrollState) this.second);
+            case 19:
+                SheetState sheetState = (SheetState) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
+                // Launches the sheet action only when confirmValueChange allows PartiallyExpanded.
+                // It returns TRUE either way.
+                if (((Boolean) sheetState.anchoredState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                    CoroutineLauncher.launch$default(coroutineScope2, null, new SheetAction(sheetState, null, 7), 3);
+                }
+                return Boolean.TRUE;
+            case 20:
+                Queue queue = (Queue) this.first;
+                Subscriber subscriber = (Subscriber) this.second;
+                subscriber.getClass();
+                // The read and the write of the list happen under queue.lock.
+                synchronized (queue.lock) {
+                    MutableStateFlow mutableStateFlow3 = queue.flow;
+                    Iterable list = (Iterable) mutableStateFlow3.getValue();
+                    ArrayList destination = new ArrayList();
+                    // Keep the entries before the subscriber; it and everything after it are dropped
+                    for (Object element : list) {
+                        if (ObjectUtils.equal((Subscriber) element, subscriber)) {
+                            break;
+                        }
+                        destination.add(element);
+                    }
+                    mutableStateFlow3.compareAndSet(null, destination);
+                }
+                return Unit.INSTANCE;
+            case 21:
+                return Registry.build((String) this.first, Provider.DEFAULT, new Descriptor[0], new Factory(0, (EnumHolder) this.second));
+            case 22:
+                Context context3 = (Context) this.first;
+                Function0 function0 = (Function0) this.second;
+                Toast.makeText(context3, "Pro is unlocked. Thank you!", 1).show();
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 23:
+                Table table = (Table) this.first;
+                Visitor visitor = (Visitor) this.second;
+                Object[] tableSlots = table.slots;
+                long[] fingerprints = table.control;
+                // The final control word is never read, and with fewer than two words nothing is
+                // visited.
+                int lastIndex = fingerprints.length - 2;
+                // Visit every occupied slot, one control byte per slot
+                if (lastIndex >= 0) {
+                    int i10 = 0;
+                    while (true) {
+                        long word = fingerprints[i10];
+                        // Skips a control word only when every one of its eight bytes has the high
+                        // bit set and the lowest bit clear (the constant is the same
+                        // 0x8080808080808080 mask read as a signed long); such a word has no byte
+                        // below 128, so nothing in it would be visited.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Scans 8 bytes for every word before lastIndex and 7 for the word at
+                            // lastIndex: the sign bit of ~(i10 - lastIndex) is 1 only when i10 ==
+                            // lastIndex. With control.length 3, word 0 covers slots 0-7 and word 1
+                            // covers slots 8-14.
+                            int i11 = 8 - (~(i10 - lastIndex) >>> 31);
+                            for (int i12 = 0; i12 < i11; i12++) {
+                                // A control byte below 128 marks an occupied slot. Word i covers
+                                // slots 8i to 8i+7, lowest byte first.
+                                if ((0xffL & word) < 128L) {
+                                    visitor.visit(tableSlots[(i10 << 3) + i12]);
+                                }
+                                word >>= 8;
+                            }
+                            // A short scan happens only on the last word, so the loop ends there.
+                            if (i11 != 8) {
+                                break;
+                            }
+                        }
+                        if (i10 == lastIndex) {
+                            break;
+                        }
+                        i10++;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 24:
+                return Registry.build((String) this.first, Hasher.DEFAULT, new Descriptor[0], new Mapper((Lookup) this.second, 0));
+            case 25:
+                Context context4 = (Context) this.first;
+                // The collection is copied into an array because Nav.start takes intents as
+                // varargs.
+                Intent[] intents = (Intent[]) ((Collection) ((ResultWrapper) this.second).value).toArray(new Intent[0]);
+                Nav.start(context4, Arrays.copyOf(intents, intents.length));
+                return Unit.INSTANCE;
+            case 26:
+                AppGroup appGroup = (AppGroup) this.first;
+                MutableState mutableState3 = (MutableState) this.second;
+                // Picking the selected group again clears the selection to null.
+                mutableState3.setValue(ObjectUtils.equal((String) mutableState3.getValue(), appGroup.name) ? null : appGroup.name);
+                return Unit.INSTANCE;
+            case 27:
+                Context context5 = (Context) this.first;
+                Nav.start(context5, new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", ((AppEntry) this.second).packageName, null)));
+                return Unit.INSTANCE;
+            default:
+                Context context6 = (Context) this.first;
+                TextClassification textClassification = (TextClassification) this.second;
+                String text = textClassification.getText();
+                // The request code is the text's hash code, or 0 for null text. 201326592 is
+                // 0x0C000000, FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so an earlier intent with the
+                // same request code gets its extras replaced.
+                PendingIntent activity = PendingIntent.getActivity(context6, text != null ? text.hashCode() : 0,
+                        textClassification.getIntent(), 201326592);
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        // From API 34 the options carry the background-start permission. A
+                        // cancelled intent is only logged here, while older versions rethrow it.
+                        activity.send(ActivityOptionsHelper.withBackgroundStart(ActivityOptions.makeBasic()).toBundle());
+                    } catch (PendingIntent.CanceledException e) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                    }
+                } else {
+                    try {
+                        activity.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        // sneakyThrow never returns. The throw lets this branch end without a
+                        // return value.
+                        throw sneakyThrow(e);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Fixes kind at 20. The boolean is not stored.
+     */
+    public SwitchTask(Queue queue, Subscriber subscriber, boolean z) {
+        this.kind = 20;
+        this.first = queue;
+        this.second = subscriber;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
