@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,8 +19,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class AppItemContent implements Function3 {
    public final AppUsageInfo appInfo;
-   public final Producer onUninstall;
-   public final Producer onDisable;
+   public final Function0 onUninstall;
+   public final Function0 onDisable;
    public final Context context;
    public final boolean compact;
    public final long size;
@@ -24,7 +29,7 @@ public final class AppItemContent implements Function3 {
     * No field is checked here. When the body runs it dereferences appInfo and context, so neither
     * may be null.
     */
-   public AppItemContent(AppUsageInfo appInfo, Producer onUninstall, Producer onDisable, Context context, boolean compact, long size) {
+   public AppItemContent(AppUsageInfo appInfo, Function0 onUninstall, Function0 onDisable, Context context, boolean compact, long size) {
       this.appInfo = appInfo;
       this.onUninstall = onUninstall;
       this.onDisable = onDisable;
@@ -37,28 +42,28 @@ public final class AppItemContent implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       AppUsageInfo appInfo = this.appInfo;
       String packageName = appInfo.packageName;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The body runs only when the composer allows it. Otherwise skipToGroupEnd keeps the output
       // from the previous composition.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         UiModifier columnModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 20.0F, 0.0F, 2),
+         Modifier columnModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 20.0F, 0.0F, 2),
                0.0F, 0.0F, 0.0F, 28.0F, 7);
          SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, new ArrangementAlignment(3));
          HorizontalAlignment start = Alignments.START;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-         long columnHash = composer.compoundKeyHash;
+         long columnHash = composer.compositeKeyHash;
          // Folds the 64-bit compound key hash into an int by XORing its two halves. For example,
          // 0x00000001_00000002 gives 3.
          int columnKey = (int)(columnHash ^ columnHash >>> 32);
-         LocalsMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
-         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+         CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         NodeFactory nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
          // Each startNode is closed by an end(true) further down, innermost first: tag row, text
          // column, header row, then action row and outer column. Adding or dropping a node means
          // moving its end too.
-         composer.startNode();
+         composer.startReusableNode();
          // The node is created only on first composition. On recomposition the existing node is
          // reused.
          if (composer.inserting) {
@@ -67,41 +72,41 @@ public final class AppItemContent implements Function3 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-         ComposeSupport.set(composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = NodeOps.SET_LOCALS;
-         ComposeSupport.set(composer, setLocals, columnLocals);
-         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+         NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocals = ComposeUiNodeCompanion.SET_LOCALS;
+         Updater.set(composer, setLocals, columnLocals);
+         NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
          // The key hash is written only when inserting or when the remembered value differs, so an
          // unchanged recomposition skips the write.
-         if (composer.inserting || !AppDetailUi.keyEquals(composer.rememberedValue(), columnKey)) {
-            NodeUpdates.setKeyHash(columnKey, composer, columnKey, setKeyHash);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            ComposerKt.updateCompositeKey(columnKey, composer, columnKey, setKeyHash);
          }
 
-         NodeSetter setModifier = NodeOps.SET_MODIFIER;
-         ComposeSupport.set(composer, setModifier, columnMaterialized);
+         NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+         Updater.set(composer, setModifier, columnMaterialized);
 
          // Header row: icon, name, package and status tags
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(AppDetailUi.ROW_ARRANGEMENT, centerVertically, composer, 48);
-         long headerHash = composer.compoundKeyHash;
+         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
+         long headerHash = composer.compositeKeyHash;
          int headerKey = (int)(headerHash ^ headerHash >>> 32);
-         LocalsMap headerLocals = composer.currentLocals();
-         UiModifier headerMaterialized = Modifiers.materialize(composer, emptyModifier);
-         composer.startNode();
+         CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+         Modifier headerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeSupport.set(composer, setMeasurePolicy, headerPolicy);
-         ComposeSupport.set(composer, setLocals, headerLocals);
-         if (composer.inserting || !AppDetailUi.keyEquals(composer.rememberedValue(), headerKey)) {
-            NodeUpdates.setKeyHash(headerKey, composer, headerKey, setKeyHash);
+         Updater.set(composer, setMeasurePolicy, headerPolicy);
+         Updater.set(composer, setLocals, headerLocals);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+            ComposerKt.updateCompositeKey(headerKey, composer, headerKey, setKeyHash);
          }
 
-         ComposeSupport.set(composer, setModifier, headerMaterialized);
+         Updater.set(composer, setModifier, headerMaterialized);
          Context context = this.context;
          PackageManager packageManager = context.getPackageManager();
          Drawable icon = appInfo.loadIcon(packageManager);
@@ -109,126 +114,126 @@ public final class AppItemContent implements Function3 {
          // Each branch opens a group with its own key, which lets the composer tell the icon and
          // no-icon shapes apart. The no-icon group stays empty.
          if (icon == null) {
-            composer.startGroup(-1971669415);
-            composer.end(false);
+            composer.startReplaceGroup(-1971669415);
+            composer.endGroup(false);
          } else {
-            composer.startGroup(-1971669414);
+            composer.startReplaceGroup(-1971669414);
             AppHelpers.drawIcon(icon, 60, composer, 48);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
-         Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(16.0F));
+         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.i(16.0F));
          // Weight 1 with fill makes the text column take the width left over after the icon and
          // the 16 spacer.
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(AppDetailUi.COLUMN_ARRANGEMENT, start, composer, 0);
-         long textHash = composer.compoundKeyHash;
+         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, start, composer, 0);
+         long textHash = composer.compositeKeyHash;
          int textKey = (int)(textHash ^ textHash >>> 32);
-         LocalsMap textLocals = composer.currentLocals();
-         UiModifier textMaterialized = Modifiers.materialize(composer, weight);
-         composer.startNode();
+         CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
+         Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeSupport.set(composer, setMeasurePolicy, textPolicy);
-         ComposeSupport.set(composer, setLocals, textLocals);
-         if (composer.inserting || !AppDetailUi.keyEquals(composer.rememberedValue(), textKey)) {
-            NodeUpdates.setKeyHash(textKey, composer, textKey, setKeyHash);
+         Updater.set(composer, setMeasurePolicy, textPolicy);
+         Updater.set(composer, setLocals, textLocals);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
+            ComposerKt.updateCompositeKey(textKey, composer, textKey, setKeyHash);
          }
 
-         ComposeSupport.set(composer, setModifier, textMaterialized);
+         Updater.set(composer, setModifier, textMaterialized);
          String label = appInfo.label;
-         TypeStyle titleStyle = TextStyles.TITLE;
-         Texts.text(label, null, Palette.TEXT_PRIMARY, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
-         TypeStyle captionStyle = TextStyles.CAPTION;
-         Texts.text(packageName, null, Palette.TEXT_SECONDARY, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
-         Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(emptyModifier, 6.0F));
+         TextStyleHolder titleStyle = TextStyles.title;
+         TextKt.Text(label, null, AppColors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+         TextStyleHolder captionStyle = TextStyles.CAPTION;
+         TextKt.Text(packageName, null, AppColors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(emptyModifier, 6.0F));
          SpacedArrangement tagSpacing = new SpacedArrangement(6.0F, new ArrangementAlignment(3));
          VerticalAlignment top = Alignments.TOP;
          RowMeasurePolicy tagPolicy = RowLayout.measurePolicy(tagSpacing, top, composer, 6);
-         long tagHash = composer.compoundKeyHash;
+         long tagHash = composer.compositeKeyHash;
          int tagKey = (int)(tagHash ^ tagHash >>> 32);
-         LocalsMap tagLocals = composer.currentLocals();
-         UiModifier tagMaterialized = Modifiers.materialize(composer, emptyModifier);
-         composer.startNode();
+         CompositionLocalMap tagLocals = composer.currentCompositionLocalScope();
+         Modifier tagMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeSupport.set(composer, setMeasurePolicy, tagPolicy);
-         ComposeSupport.set(composer, setLocals, tagLocals);
-         if (composer.inserting || !AppDetailUi.keyEquals(composer.rememberedValue(), tagKey)) {
-            NodeUpdates.setKeyHash(tagKey, composer, tagKey, setKeyHash);
+         Updater.set(composer, setMeasurePolicy, tagPolicy);
+         Updater.set(composer, setLocals, tagLocals);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tagKey)) {
+            ComposerKt.updateCompositeKey(tagKey, composer, tagKey, setKeyHash);
          }
 
-         ComposeSupport.set(composer, setModifier, tagMaterialized);
+         Updater.set(composer, setModifier, tagMaterialized);
          // The system or installed tag is always shown. "Disabled" takes precedence, so "Updated"
          // appears only for enabled apps.
-         AppDetailUi.tag(isSystemApp ? "System app" : "Installed app", isSystemApp ? Palette.HIGHLIGHT : Palette.NEUTRAL, composer, 0);
+         AppDetailUi.tag(isSystemApp ? "System app" : "Installed app", isSystemApp ? AppColors.highlight : AppColors.NEUTRAL, composer, 0);
          if (!appInfo.isEnabled) {
-            composer.startGroup(-943738386);
-            AppDetailUi.tag("Disabled", Palette.WARNING, composer, 6);
-            composer.end(false);
+            composer.startReplaceGroup(-943738386);
+            AppDetailUi.tag("Disabled", AppColors.WARNING, composer, 6);
+            composer.endGroup(false);
          } else {
             if (appInfo.isUpdated) {
-               composer.startGroup(-943735324);
-               AppDetailUi.tag("Updated", Palette.HIGHLIGHT, composer, 6);
+               composer.startReplaceGroup(-943735324);
+               AppDetailUi.tag("Updated", AppColors.highlight, composer, 6);
             } else {
                // This empty group keeps the start and end calls paired when neither extra tag
                // applies.
-               composer.startGroup(805190620);
+               composer.startReplaceGroup(805190620);
             }
 
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // Closes the tag row, the text column and the header row, innermost first.
-         composer.end(true);
-         composer.end(true);
-         composer.end(true);
+         composer.endGroup(true);
+         composer.endGroup(true);
+         composer.endGroup(true);
          // Only system apps get the warning. The other branch opens an empty group so the
          // end(false) below pairs with either branch.
          if (isSystemApp) {
-            composer.startGroup(-1769936130);
+            composer.startReplaceGroup(-1769936130);
             AppDetailUi.systemAppWarning(appInfo, composer, 0);
          } else {
-            composer.startGroup(962653594);
+            composer.startReplaceGroup(962653594);
          }
 
-         composer.end(false);
+         composer.endGroup(false);
          FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-         Widgets.section(fillWidth, null, null, null, Lambdas.composable(-171947499, new IndexedLambda(5, appInfo), composer), composer, 24582, 14);
-         Widgets.section(fillWidth, null, null, null, Lambdas.composable(-682068084, new AppInfoLambda(0, this.size, appInfo, this.compact), composer), composer, 24582, 14);
+         Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-171947499, new ContentBlock(5, appInfo), composer), composer, 24582, 14);
+         Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-682068084, new ScreenContentLambda(0, this.size, appInfo, this.compact), composer), composer, 24582, 14);
 
          // Action row: open, app info and store buttons
          RowMeasurePolicy actionPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(3)), top, composer, 6);
-         long actionHash = composer.compoundKeyHash;
+         long actionHash = composer.compositeKeyHash;
          int actionKey = (int)(actionHash ^ actionHash >>> 32);
-         LocalsMap actionLocals = composer.currentLocals();
-         UiModifier actionMaterialized = Modifiers.materialize(composer, emptyModifier);
-         composer.startNode();
+         CompositionLocalMap actionLocals = composer.currentCompositionLocalScope();
+         Modifier actionMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeSupport.set(composer, setMeasurePolicy, actionPolicy);
-         ComposeSupport.set(composer, setLocals, actionLocals);
-         if (composer.inserting || !AppDetailUi.keyEquals(composer.rememberedValue(), actionKey)) {
-            NodeUpdates.setKeyHash(actionKey, composer, actionKey, setKeyHash);
+         Updater.set(composer, setMeasurePolicy, actionPolicy);
+         Updater.set(composer, setLocals, actionLocals);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionKey)) {
+            ComposerKt.updateCompositeKey(actionKey, composer, actionKey, setKeyHash);
          }
 
-         ComposeSupport.set(composer, setModifier, actionMaterialized);
+         Updater.set(composer, setModifier, actionMaterialized);
          // The launch intent is remembered until the package name changes
          boolean packageChanged = composer.changed(packageName);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = Remembered.EMPTY;
+         EmptyMarker empty = ComposerDefaults.EMPTY;
          if (packageChanged || remembered == empty) {
             remembered = context.getPackageManager().getLaunchIntentForPackage(packageName);
             composer.updateRememberedValue(remembered);
@@ -236,7 +241,7 @@ public final class AppItemContent implements Function3 {
 
          Intent launchIntent = (Intent)remembered;
          if (launchIntent != null) {
-            composer.startGroup(-31058438);
+            composer.startReplaceGroup(-31058438);
             // The non-short-circuit | makes both changedInstance calls run every time, so each
             // records its current value even when the first already reports a change.
             boolean launchChanged = composer.changedInstance(context) | composer.changedInstance(launchIntent);
@@ -246,14 +251,14 @@ public final class AppItemContent implements Function3 {
                composer.updateRememberedValue(openAction);
             }
 
-            Producer onOpen = (Producer)openAction;
+            Function0 onOpen = (Function0)openAction;
             VectorIcon openIcon = IconCache.openInNew;
             // The icon is built on first use and kept in a static field, and later compositions
             // reuse it. The path coordinates lie in the 24 by 24 viewport given to IconBuilder.
             if (openIcon == null) {
-               IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-               int fillType = FillTypes.DEFAULT;
-               SolidBrush brush = new SolidBrush(ColorValues.BLACK);
+               VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+               int fillType = FillTypes.nonZero;
+               SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                VectorPathBuilder path = new VectorPathBuilder();
                path.moveTo(19.0F, 19.0F);
                path.horizontalLineTo(5.0F);
@@ -281,17 +286,17 @@ public final class AppItemContent implements Function3 {
                path.verticalLineTo(3.0F);
                path.horizontalLineToRelative(-7.0F);
                path.close();
-               IconBuilder.addPath(builder, path.nodes, brush);
+               VectorIconBuilder.addPath(builder, path.nodes, brush);
                openIcon = builder.build();
                IconCache.openInNew = openIcon;
             }
 
-            Widgets.iconAction(6, 20, 0L, composer, onOpen, openIcon, null, "Open");
+            Registry.iconTextButton(6, 20, 0L, composer, onOpen, openIcon, null, "Open");
          } else {
-            composer.startGroup(-969469601);
+            composer.startReplaceGroup(-969469601);
          }
 
-         composer.end(false);
+         composer.endGroup(false);
          // The info, store and reset actions are separate AppActionLambda instances, told apart by
          // the last argument 0, 1 or 2. Each one is rebuilt when the context or appInfo instance
          // changes.
@@ -302,7 +307,7 @@ public final class AppItemContent implements Function3 {
             composer.updateRememberedValue(infoAction);
          }
 
-         Widgets.iconAction(6, 20, 0L, composer, (Producer)infoAction, InfoIcons.info(), null, "App info");
+         Registry.iconTextButton(6, 20, 0L, composer, (Function0)infoAction, IconProvider.info(), null, "App info");
          boolean storeChanged = composer.changedInstance(context) | composer.changedInstance(appInfo);
          Object storeAction = composer.rememberedValue();
          if (storeChanged || storeAction == empty) {
@@ -310,13 +315,13 @@ public final class AppItemContent implements Function3 {
             composer.updateRememberedValue(storeAction);
          }
 
-         Producer onStore = (Producer)storeAction;
-         VectorIcon shopIcon = StaticTables.shopIcon;
+         Function0 onStore = (Function0)storeAction;
+         VectorIcon shopIcon = IconCache.shopIcon;
          // Built once like the open icon and cached in a static field.
          if (shopIcon == null) {
-            IconBuilder builder = new IconBuilder("Outlined.Shop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillTypes.DEFAULT;
-            SolidBrush brush = new SolidBrush(ColorValues.BLACK);
+            VectorIconBuilder builder = new VectorIconBuilder("Outlined.Shop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = FillTypes.nonZero;
+            SolidBrush brush = new SolidBrush(ColorValue.BLACK);
             VectorPathBuilder path = new VectorPathBuilder();
             path.moveTo(16.0F, 6.0F);
             path.lineTo(16.0F, 4.0F);
@@ -348,27 +353,27 @@ public final class AppItemContent implements Function3 {
             path.lineToRelative(7.5F, -5.0F);
             path.lineTo(9.0F, 9.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, brush);
+            VectorIconBuilder.addPath(builder, path.nodes, brush);
             shopIcon = builder.build();
-            StaticTables.shopIcon = shopIcon;
+            IconCache.shopIcon = shopIcon;
          }
 
-         Widgets.iconAction(6, 20, 0L, composer, onStore, shopIcon, null, "Play Store");
+         Registry.iconTextButton(6, 20, 0L, composer, onStore, shopIcon, null, "Play Store");
          // Closes the action row, so the uninstall or system-app actions below sit directly in the
          // outer column.
-         composer.end(true);
-         Producer onUninstall = this.onUninstall;
+         composer.endGroup(true);
+         Function0 onUninstall = this.onUninstall;
          // Ordinary apps get one uninstall button labelled with their storage size. System apps
          // get disable, reset and uninstall through systemAppActions instead.
          if (!isSystemApp) {
-            composer.startGroup(969793762);
-            String uninstallLabel = "Uninstall \u00b7 ".concat(AppHelpers.formatSize(appInfo.storageSize));
-            VectorIcon deleteIcon = ComposeSupport.deleteIcon();
-            Widgets.actionButton(uninstallLabel, onUninstall, androidx.compose.foundation.layout.b.g(fillWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, false, deleteIcon,
+            composer.startReplaceGroup(969793762);
+            String uninstallLabel = "Uninstall \u00b7 ".concat(AppHelpers.formatBytes(appInfo.totalBytes));
+            VectorIcon deleteIcon = IconProvider.deleteIcon();
+            Registry.filledButton(uninstallLabel, onUninstall, androidx.compose.foundation.layout.b.g(fillWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, false, deleteIcon,
                   composer, 384, 24);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
-            composer.startGroup(970104134);
+            composer.startReplaceGroup(970104134);
             boolean resetChanged = composer.changedInstance(context) | composer.changedInstance(appInfo);
             Object resetAction = composer.rememberedValue();
             if (resetChanged || resetAction == empty) {
@@ -376,17 +381,17 @@ public final class AppItemContent implements Function3 {
                composer.updateRememberedValue(resetAction);
             }
 
-            Producer onReset = (Producer)resetAction;
+            Function0 onReset = (Function0)resetAction;
             AppDetailUi.systemAppActions(appInfo, onDisable, onReset, onUninstall, composer, 0);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // Closes the outer column opened at the start of the body.
-         composer.end(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,17 +21,17 @@ import java.util.Objects;
 
 public final class AppPermissionInspector {
   public static final List permissionLabels =
-      PaintBrush.listOf(
-          new ResultWrapper[] {
-            new ResultWrapper("android.permission.CAMERA", "Camera"),
-            new ResultWrapper("android.permission.RECORD_AUDIO", "Microphone"),
-            new ResultWrapper("android.permission.ACCESS_FINE_LOCATION", "Precise location"),
-            new ResultWrapper(
+      CollectionsKt.listOf(
+          new Pair[] {
+            new Pair("android.permission.CAMERA", "Camera"),
+            new Pair("android.permission.RECORD_AUDIO", "Microphone"),
+            new Pair("android.permission.ACCESS_FINE_LOCATION", "Precise location"),
+            new Pair(
                 "android.permission.ACCESS_BACKGROUND_LOCATION", "Background location"),
-            new ResultWrapper("android.permission.READ_SMS", "SMS"),
-            new ResultWrapper("android.permission.READ_CONTACTS", "Contacts"),
-            new ResultWrapper("android.permission.READ_CALL_LOG", "Call log"),
-            new ResultWrapper("android.permission.BODY_SENSORS", "Body sensors"),
+            new Pair("android.permission.READ_SMS", "SMS"),
+            new Pair("android.permission.READ_CONTACTS", "Contacts"),
+            new Pair("android.permission.READ_CALL_LOG", "Call log"),
+            new Pair("android.permission.BODY_SENSORS", "Body sensors"),
           });
   public final Context context;
   public final LabelLoader labelCache;
@@ -51,7 +56,7 @@ public final class AppPermissionInspector {
     if (strArr != null) {
       int[] iArr = packageInfo.requestedPermissionsFlags;
       if (iArr != null) {
-        int position = ArrayLookup.indexOf(str, strArr);
+        int position = ArrayUtils.indexOf(str, strArr);
         if (position >= 0 && position < iArr.length && (iArr[position] & 2) != 0) {
           return true;
         }
@@ -66,32 +71,32 @@ public final class AppPermissionInspector {
       return "";
     }
     if (bool.equals(Boolean.TRUE)) {
-      return "";
+      return "On";
     }
     if (bool.equals(Boolean.FALSE)) {
       return "Off";
     }
-    Failures.unreachable();
+    ErrorReporter.reportUnreachable();
     return null;
   }
 
   public static String selectString(int i, String str) {
-    return i == 1 ? str : str.concat("");
+    return i == 1 ? str : str.concat("s");
   }
 
   // Reads a secure setting holding component names and returns their package names.
-  public final List readComponentPackages(String key) {
+  public final List getEnabledPackages(String key) {
     Object string;
     try {
       string = Settings.Secure.getString(context.getContentResolver(), key);
     } catch (Throwable e) {
-      string = new CaughtFailure(e);
+      string = new Failure(e);
     }
-    String value = (String) (string instanceof CaughtFailure ? null : string);
-    Iterable entries = StringOps.split(value == null ? "" : value, new char[] {});
+    String value = (String) (string instanceof Failure ? null : string);
+    Iterable entries = StringOps.split(value == null ? "" : value, new char[] {':'});
     ArrayList packages = new ArrayList<>();
     for (String entry : (Iterable<String>) entries) {
-      ComponentName name = ComponentName.unflattenFromString(StringOps.trim(entry).toString());
+      ComponentName name = ComponentName.unflattenFromString(StringsKt.trim(entry).toString());
       String packageName;
       if (name != null) {
         packageName = name.getPackageName();
@@ -102,21 +107,21 @@ public final class AppPermissionInspector {
         packages.add(packageName);
       }
     }
-    return CollectionOps.sorted(CollectionOps.distinct(packages));
+    return CollectionsKt.sorted(CollectionsKt.distinct(packages));
   }
 
-  public final Boolean readGlobalFlag(String key) {
+  public final Boolean getGlobalBoolean(String key) {
     Object o;
     try {
       o = Settings.Global.getInt(context.getContentResolver(), key, 0) != 0;
     } catch (Throwable e) {
-      o = new CaughtFailure(e);
+      o = new Failure(e);
     }
-    return (Boolean) (o instanceof CaughtFailure ? null : o);
+    return (Boolean) (o instanceof Failure ? null : o);
   }
 
   // TRUE when the op is allowed, FALSE when denied, null for the default mode or on failure.
-  public final Boolean checkAppOp(PackageInfo packageInfo, String op) {
+  public final Boolean isOpAllowed(PackageInfo packageInfo, String op) {
     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
     if (applicationInfo != null) {
       int uid = applicationInfo.uid;
@@ -153,15 +158,15 @@ public final class AppPermissionInspector {
     return null;
   }
 
-  public final AppInfoEntry describePackage(String packageName, LinkedHashMap installed) {
+  public final AppEntry getAppEntry(String packageName, LinkedHashMap installed) {
     PackageInfo packageInfo = (PackageInfo) installed.get(packageName);
     if (packageInfo != null) {
-      return describe(packageInfo, null);
+      return buildAppEntry(packageInfo, null);
     }
-    return new AppInfoEntry(packageName, packageName, null, false);
+    return new AppEntry(packageName, packageName, null, false);
   }
 
-  public final AppInfoEntry describe(PackageInfo packageInfo, String detail) {
+  public final AppEntry buildAppEntry(PackageInfo packageInfo, String detail) {
     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
     String label;
     if (applicationInfo != null) {
@@ -169,16 +174,16 @@ public final class AppPermissionInspector {
       try {
         o = applicationInfo.loadLabel(this.packageManager).toString();
       } catch (Throwable e) {
-        o = new CaughtFailure(e);
+        o = new Failure(e);
       }
-      label = (String) (o instanceof CaughtFailure ? null : o);
+      label = (String) (o instanceof Failure ? null : o);
       if (label == null) {
         label = packageInfo.packageName;
       }
     } else {
       label = packageInfo.packageName;
     }
-    return new AppInfoEntry(
+    return new AppEntry(
         Objects.requireNonNull(packageInfo.packageName),
         label,
         detail,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
@@ -10,7 +15,7 @@ import java.util.List;
  * Draws one of two charts selected by kind: 0 draws a row of rounded bars, and any other kind
  * draws a ring with a progress arc and an optional three-point stroke.
  */
-public final class ChartSegmentDrawer implements ValueCallback {
+public final class ChartSegmentDrawer implements Function1 {
     public final int kind;
     // Holds the segment list for kind 0 and a second progress source for kind 1.
     public final Object segments;
@@ -19,12 +24,12 @@ public final class ChartSegmentDrawer implements ValueCallback {
      * gradient, the arc and the stroke.
      */
     public final long totalWeight;
-    public final FloatSource progress;
+    public final MutableState progress;
 
     public ChartSegmentDrawer(
             ArrayList segments,
             long totalWeight,
-            FloatSource progress
+            MutableState progress
     ) {
         this.kind = 0;
         this.segments = segments;
@@ -34,8 +39,8 @@ public final class ChartSegmentDrawer implements ValueCallback {
 
     public ChartSegmentDrawer(
             long totalWeight,
-            FloatSource progress,
-            FloatSource angle
+            MutableState progress,
+            MutableState angle
     ) {
         this.kind = 1;
         this.totalWeight = totalWeight;
@@ -65,11 +70,11 @@ public final class ChartSegmentDrawer implements ValueCallback {
                     int i2 = i + 1;
                     // The index only turns negative if the counter overflows int.
                     if (i < 0) {
-                        Utils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    IntentBox intentBox = (IntentBox) obj2;
-                    long longValue = ((Number) intentBox.weight).longValue();
+                    Pair intentBox = (Pair) obj2;
+                    long longValue = ((Number) intentBox.second).longValue();
                     long j = this.totalWeight;
                     // Bar height is the full height times weight/totalWeight. This is float
                     // division, so a totalWeight of 0 yields infinity or NaN rather than throwing.
@@ -87,16 +92,16 @@ public final class ChartSegmentDrawer implements ValueCallback {
                     boolean z = i == list.size() - 1;
                     List listOf;
                     if (z) {
-                        ColorValue colorValue = new ColorValue(Palette.startColor);
-                        ColorValue colorValue2 = new ColorValue(Palette.endColor);
-                        listOf = Utils.listOf(new ColorValue[]{colorValue, colorValue2});
+                        ColorValue colorValue = new ColorValue(AppColors.startColor);
+                        ColorValue colorValue2 = new ColorValue(AppColors.endColor);
+                        listOf = CollectionsKt.listOf(new ColorValue[]{colorValue, colorValue2});
                     } else {
-                        long j2 = ColorValue.BASE;
+                        long j2 = AppColors.BASE;
                         long withAlpha = ColorValue.withAlpha(0.22f, j2);
                         ColorValue colorValue3 = new ColorValue(withAlpha);
                         long withAlpha2 = ColorValue.withAlpha(0.08f, j2);
                         ColorValue colorValue4 = new ColorValue(withAlpha2);
-                        listOf = Utils.listOf(new ColorValue[]{colorValue3, colorValue4});
+                        listOf = CollectionsKt.listOf(new ColorValue[]{colorValue3, colorValue4});
                     }
                     // The gradient runs vertically from the bar's top to the bottom edge.
                     Brush linearGradient = Brushes.linearGradient(
@@ -121,7 +126,7 @@ public final class ChartSegmentDrawer implements ValueCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                FloatSource floatSource = (FloatSource) this.segments;
+                MutableState floatSource = (MutableState) this.segments;
                 DrawScope drawScope2 = (DrawScope) obj;
                 // The stroke is 5.5% of the smaller side, and the radius keeps the stroke inside.
                 // A smaller side of 200 gives stroke 11 and radius 89.
@@ -131,8 +136,8 @@ public final class ChartSegmentDrawer implements ValueCallback {
                 long j3 = this.totalWeight;
                 long withAlpha3 = ColorValue.withAlpha(0.22f * evaluate3, j3);
                 ColorValue colorValue11 = new ColorValue(withAlpha3);
-                ColorValue colorValue12 = new ColorValue(ColorValue.ACCENT);
-                List listOf2 = Utils.listOf(new ColorValue[]{colorValue11, colorValue12});
+                ColorValue colorValue12 = new ColorValue(AppColors.accent);
+                List listOf2 = CollectionsKt.listOf(new ColorValue[]{colorValue11, colorValue12});
                 long center = drawScope2.getCenter();
                 // The glow reaches 1.4 times the ring radius, and its inner alpha grows with
                 // progress.

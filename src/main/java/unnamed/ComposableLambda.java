@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -14,7 +23,7 @@ import java.util.Map;
 /**
  * Three-argument lambda shared by several screens; {@link #tag} selects which body runs.
  */
-public final class ComposableLambda implements TriFunction {
+public final class ComposableLambda implements Function3 {
 
     /**
      * Values 0 to 10 select a case; any other value runs the default body.
@@ -36,7 +45,7 @@ public final class ComposableLambda implements TriFunction {
     /**
      * Stores content in arg2, the slot the cases read as their second argument.
      */
-    public ComposableLambda(Action content, Object arg1, int tag) {
+    public ComposableLambda(Function0 content, Object arg1, int tag) {
         this.tag = tag;
         this.arg2 = content;
         this.arg1 = arg1;
@@ -54,17 +63,17 @@ public final class ComposableLambda implements TriFunction {
         // by reference.
         EmptyMarker empty = ComposerDefaults.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult result = null;
+        Unit result = null;
         int none = 0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg = this.arg1;
         switch (tag) {
             case 0: {
                 ArrayList list = (ArrayList) arg;
-                Action onReview = (Action) arg2;
+                Function0 onReview = (Function0) arg2;
                 ComposeScope scope = (ComposeScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // Both flags come from changed: bit 0, and whether bits 0x11 differ from 16
@@ -72,60 +81,60 @@ public final class ComposableLambda implements TriFunction {
                 // skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutCommons.arrangementStart, Alignments.top, composer, 0);
-                    long keyHash = composer.compoundKeyHash;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
+                    long keyHash = composer.compositeKeyHash;
                     // Fold the 64-bit key hash into an int
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                    CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                     NodeCompanion.companion.getClass();
-                    ComposeLayoutNode factory = NodeSetters.factory;
+                    NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
                     // Node protocol shared by every layout here: start the node, create it on
                     // first composition or reuse it, then apply measure policy, locals, key hash
                     // and modifier, before any children are emitted.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    CoroutineLauncher.applySetter(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                    CoroutineLauncher.applySetter(composer, NodeSetters.setLocals, locals);
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                    Updater.set(composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.SET_LOCALS, locals);
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, so unchanged recompositions skip the setter.
-                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), hash)) {
-                        Helpers.updateKeyHash(hash, composer, hash, keyHashSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        ComposerKt.updateCompositeKey(hash, composer, hash, keyHashSetter);
                     }
-                    CoroutineLauncher.applySetter(composer, NodeSetters.setModifier, materialized);
+                    Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
                     // Accent colour when nothing is unused, highlight otherwise; the count shows
                     // "0" for an empty list.
                     Registry.statItem("Not used in 30 days", String.valueOf(list.size()), new LayoutWeightElement(1.0F, true),
-                            list.isEmpty() ? Palette.accent : Palette.highlight, null, composer, 6, 16);
+                            list.isEmpty() ? AppColors.accent : AppColors.highlight, null, composer, 6, 16);
                     // Summed in a long; apps of 1,500,000 and 2,500,000 bytes give 4,000,000 for
                     // formatSize.
                     long totalSize = 0L;
-                    for (AppInfo app : (ArrayList<AppInfo>) list) {
-                        totalSize += app.sizeBytes;
+                    for (AppUsageInfo app : (ArrayList<AppUsageInfo>) list) {
+                        totalSize += app.totalBytes;
                     }
-                    Registry.statItem("Space used", AppHelpers.formatSize(totalSize), new LayoutWeightElement(1.0F, true), 0L, null,
+                    Registry.statItem("Space used", AppHelpers.formatBytes(totalSize), new LayoutWeightElement(1.0F, true), 0L, null,
                             composer, 6, 24);
                     // Closes the row node; the spacer, message and button below sit after the row,
                     // not inside it.
                     composer.endGroup(true);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 8.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 8.0F));
                     String message = list.isEmpty() ? "You use all of your apps."
                             : "Uninstall the apps that you do not need to free space.";
                     TextStyleHolder bodyStyle = TextStyles.body;
-                    TextComponent.text(message, null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                    TextKt.Text(message, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                             0, 0, 131066);
                     if (!list.isEmpty()) {
                         // Each branch has its own group key, so the button's slots are never
                         // matched against the empty branch; both branches close at the
                         // endGroup(false) below.
                         composer.startReplaceGroup(-1364541829);
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 14.0F));
-                        Registry.primaryButton("Review " + list.size() + " unused apps", onReview,
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 14.0F));
+                        Registry.filledButton("Review " + list.size() + " unused apps", onReview,
                                 androidx.compose.foundation.layout.c.a, false, false, null, composer, 384, 56);
                     } else {
                         composer.startReplaceGroup(-1373317712);
@@ -138,12 +147,12 @@ public final class ComposableLambda implements TriFunction {
             }
             case 1: {
                 final AppListViewModel appListViewModel = (AppListViewModel) arg;
-                UsageStateHolder state = (MutableValueHolder) arg2;
+                MutableState state = (MutableState) arg2;
                 ComposeContext context = (ComposeContext) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 context.getClass();
-                String searchText = ((UsageSummary) state.getValue()).searchText;
+                String searchText = ((AppListState) state.getValue()).searchText;
                 boolean changedViewModel = composer.changedInstance(appListViewModel);
                 Object remembered = composer.rememberedValue();
                 // The method reference is rebuilt only for a new view model instance or an empty
@@ -154,78 +163,78 @@ public final class ComposableLambda implements TriFunction {
                     composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                AppHelpers.searchField(searchText, (TextCallback) (ReferenceFunction) remembered, composer, 0);
+                AppHelpers.searchField(searchText, (Function1) (KFunction) remembered, composer, 0);
                 return unit;
             }
             case 2: {
-                Action onAllow = (Action) arg2;
-                Action onHide = (Action) arg;
+                Function0 onAllow = (Function0) arg2;
+                Function0 onHide = (Function0) arg;
                 ComposeScope scope = (ComposeScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
-                    long keyHash = composer.compoundKeyHash;
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
+                    long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeCompanion.companion.getClass();
-                    ComposeLayoutNode factory = NodeSetters.factory;
-                    composer.startNode();
+                    NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
-                    CoroutineLauncher.applySetter(composer, measurePolicySetter, rowPolicy);
-                    NodeSetter localsSetter = NodeSetters.setLocals;
-                    CoroutineLauncher.applySetter(composer, localsSetter, locals);
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), hash)) {
-                        Helpers.updateKeyHash(hash, composer, hash, keyHashSetter);
+                    NodeSetter measurePolicySetter = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+                    Updater.set(composer, measurePolicySetter, rowPolicy);
+                    NodeSetter localsSetter = ComposeUiNodeCompanion.SET_LOCALS;
+                    Updater.set(composer, localsSetter, locals);
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        ComposerKt.updateCompositeKey(hash, composer, hash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = NodeSetters.setModifier;
-                    CoroutineLauncher.applySetter(composer, modifierSetter, materialized);
-                    VectorIcon bannerIcon = BannerIcons.bannerIcon();
-                    long highlight = Palette.highlight;
+                    NodeSetter modifierSetter = ComposeUiNodeCompanion.SET_MODIFIER;
+                    Updater.set(composer, modifierSetter, materialized);
+                    VectorIcon bannerIcon = IconProvider.bannerIcon();
+                    long highlight = AppColors.highlight;
                     IconComponent.icon(bannerIcon, null, androidx.compose.foundation.layout.c.f(modifier, 18.0F), highlight, composer,
                             432, 0);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.i(10.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.i(10.0F));
                     TextStyleHolder bodyStyle = TextStyles.body;
-                    long textSecondary = Palette.textSecondary;
+                    long textSecondary = AppColors.textSecondary;
                     // Weight 1 lets the text take the width left after the icon, the spacers, the
                     // button and the close box.
-                    TextComponent.text("See exact sizes and last use", new LayoutWeightElement(1.0F, true), textSecondary, 0L, 0L,
+                    TextKt.Text("See exact sizes and last use", new LayoutWeightElement(1.0F, true), textSecondary, 0L, 0L,
                             null, 0L, 0, false, 2, 0, bodyStyle, composer, 6, 24576, 114680);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.i(8.0F));
-                    Registry.textButton(6, 12, highlight, composer, onAllow, null, null, "Allow");
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.i(8.0F));
+                    Registry.iconTextButton(6, 12, highlight, composer, onAllow, null, null, "Allow");
                     // Close target: 40 square, clipped to a circle by 50 percent rounding, calling
                     // onHide on click; the 18 icon is centred inside.
-                    UiModifier closeModifier = androidx.compose.foundation.a.d(ModifierUtils.clip(
+                    Modifier closeModifier = androidx.compose.foundation.a.d(ModifierUtils.clip(
                             androidx.compose.foundation.layout.c.f(modifier, 40.0F), Shapes.roundedPercent(50)), false, null,
                             onHide, 15);
                     BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-                    long boxKeyHash = composer.compoundKeyHash;
+                    long boxKeyHash = composer.compositeKeyHash;
                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                    LocalValues boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
-                    composer.startNode();
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    CoroutineLauncher.applySetter(composer, measurePolicySetter, boxPolicy);
-                    CoroutineLauncher.applySetter(composer, localsSetter, boxLocals);
-                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), boxHash)) {
-                        Helpers.updateKeyHash(boxHash, composer, boxHash, keyHashSetter);
+                    Updater.set(composer, measurePolicySetter, boxPolicy);
+                    Updater.set(composer, localsSetter, boxLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        ComposerKt.updateCompositeKey(boxHash, composer, boxHash, keyHashSetter);
                     }
-                    CoroutineLauncher.applySetter(composer, modifierSetter, boxMaterialized);
-                    VectorIcon closeIcon = CloseIcons.close();
-                    long iconMuted = Palette.iconMuted;
+                    Updater.set(composer, modifierSetter, boxMaterialized);
+                    VectorIcon closeIcon = IconProvider.close();
+                    long iconMuted = AppColors.iconMuted;
                     IconComponent.icon(closeIcon, "Hide the usage access banner", androidx.compose.foundation.layout.c.f(modifier,
                             18.0F), iconMuted, composer, 432, 0);
                     // The first call closes the close-button box, the second the banner row.
@@ -237,20 +246,20 @@ public final class ComposableLambda implements TriFunction {
                 return unit;
             }
             case 3: {
-                final UsageSummary usageSummary = (UsageSummary) arg;
+                final AppListState usageSummary = (AppListState) arg;
                 final AppListViewModel appListViewModel2 = (AppListViewModel) arg2;
                 ComposeContext context = (ComposeContext) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 context.getClass();
                 AppHelpers.appListContent(usageSummary, appListViewModel2, composer, 0);
                 return unit;
             }
             case 4: {
-                Action action = (Action) arg2;
-                MutableValueHolder holder = (MutableValueHolder) arg;
+                Function0 action = (Function0) arg2;
+                MutableState holder = (MutableState) arg;
                 ComposeScope scope = (ComposeScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -262,7 +271,7 @@ public final class ComposableLambda implements TriFunction {
                         remembered = new StateAction(action, holder, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionButtons.button((Action) remembered, null, false, null, null, composer, 6);
+                    ActionButtons.button((Function0) remembered, null, false, null, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,92 +312,92 @@ public final class ComposableLambda implements TriFunction {
                 final List list = (List) arg;
                 final FeatureItem selected = (FeatureItem) arg2;
                 final ComposeScope composeScope = (ComposeScope) p1;
-                final UiComposer composer = (UiComposer) p2;
+                final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 composeScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier headerModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.g(
+                    Modifier headerModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.g(
                             androidx.compose.foundation.layout.c.a, 0.0F, 0.0F, 8.0F, 0.0F, 11));
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutCommons.arrangementStart, Alignments.top, composer, 0);
-                    long keyHash = composer.compoundKeyHash;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
+                    long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
                     NodeCompanion.companion.getClass();
-                    final ComposeLayoutNode factory = NodeSetters.factory;
-                    composer.startNode();
+                    final NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
-                    CoroutineLauncher.applySetter(composer, measurePolicySetter, rowPolicy);
-                    NodeSetter localsSetter = NodeSetters.setLocals;
-                    CoroutineLauncher.applySetter(composer, localsSetter, locals);
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), hash)) {
-                        Helpers.updateKeyHash(hash, composer, hash, keyHashSetter);
+                    NodeSetter measurePolicySetter = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+                    Updater.set(composer, measurePolicySetter, rowPolicy);
+                    NodeSetter localsSetter = ComposeUiNodeCompanion.SET_LOCALS;
+                    Updater.set(composer, localsSetter, locals);
+                    NodeSetter keyHashSetter = ComposeUiNodeCompanion.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        ComposerKt.updateCompositeKey(hash, composer, hash, keyHashSetter);
                     }
-                    NodeSetter modifierSetter = NodeSetters.setModifier;
-                    CoroutineLauncher.applySetter(composer, modifierSetter, materialized);
+                    NodeSetter modifierSetter = ComposeUiNodeCompanion.SET_MODIFIER;
+                    Updater.set(composer, modifierSetter, materialized);
                     // The weighted spacer takes the free width and pushes the fixed 64 and 84 wide
                     // columns to the row's end.
-                    LayoutHelpers.spacer(composer, new LayoutWeightElement(1.0F, true));
-                    UiModifier freeModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.i(64.0F),
+                    SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
+                    Modifier freeModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.i(64.0F),
                             0.0F, 14.0F, 1);
                     BoxAlign center = Alignments.center;
                     BoxPolicy freePolicy = BoxLayouts.boxPolicy(center, false);
-                    long freeKeyHash = composer.compoundKeyHash;
+                    long freeKeyHash = composer.compositeKeyHash;
                     int freeHash = (int) (freeKeyHash ^ freeKeyHash >>> 32);
-                    LocalValues freeLocals = composer.currentLocals();
-                    UiModifier freeMaterialized = ModifierMaterializer.materialize(composer, freeModifier);
-                    composer.startNode();
+                    CompositionLocalMap freeLocals = composer.currentCompositionLocalScope();
+                    Modifier freeMaterialized = ModifierMaterializer.materialize(composer, freeModifier);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    CoroutineLauncher.applySetter(composer, measurePolicySetter, freePolicy);
-                    CoroutineLauncher.applySetter(composer, localsSetter, freeLocals);
-                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), freeHash)) {
-                        Helpers.updateKeyHash(freeHash, composer, freeHash, keyHashSetter);
+                    Updater.set(composer, measurePolicySetter, freePolicy);
+                    Updater.set(composer, localsSetter, freeLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), freeHash)) {
+                        ComposerKt.updateCompositeKey(freeHash, composer, freeHash, keyHashSetter);
                     }
-                    CoroutineLauncher.applySetter(composer, modifierSetter, freeMaterialized);
+                    Updater.set(composer, modifierSetter, freeMaterialized);
                     TextStyleHolder titleStyle = TextStyles.title;
-                    TextComponent.text("Free", null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
+                    TextKt.Text("Free", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                             0, 131066);
                     // Closes the Free box; the PRO box opened next is its sibling within the
                     // header row.
                     composer.endGroup(true);
-                    UiModifier proWidth = androidx.compose.foundation.layout.c.i(84.0F);
+                    Modifier proWidth = androidx.compose.foundation.layout.c.i(84.0F);
                     FillElement fillHeight = androidx.compose.foundation.layout.c.b;
-                    UiModifier proPadded = androidx.compose.foundation.layout.b.g(((ModifierChain) proWidth).then(fillHeight),
+                    Modifier proPadded = androidx.compose.foundation.layout.b.g(((Modifier) proWidth).then(fillHeight),
                             0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    long accent = Palette.accent;
-                    UiModifier proModifier = androidx.compose.foundation.a.b(proPadded, Colors.withAlpha(0.08F, accent),
+                    long accent = AppColors.accent;
+                    Modifier proModifier = androidx.compose.foundation.a.b(proPadded, ColorValue.withAlpha(0.08F, accent),
                             Shapes.rounded(14.0F, 14.0F, 12));
                     BoxPolicy proPolicy = BoxLayouts.boxPolicy(center, false);
-                    long proKeyHash = composer.compoundKeyHash;
+                    long proKeyHash = composer.compositeKeyHash;
                     int proHash = (int) (proKeyHash ^ proKeyHash >>> 32);
-                    LocalValues proLocals = composer.currentLocals();
-                    UiModifier proMaterialized = ModifierMaterializer.materialize(composer, proModifier);
-                    composer.startNode();
+                    CompositionLocalMap proLocals = composer.currentCompositionLocalScope();
+                    Modifier proMaterialized = ModifierMaterializer.materialize(composer, proModifier);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    CoroutineLauncher.applySetter(composer, measurePolicySetter, proPolicy);
-                    CoroutineLauncher.applySetter(composer, localsSetter, proLocals);
-                    if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), proHash)) {
-                        Helpers.updateKeyHash(proHash, composer, proHash, keyHashSetter);
+                    Updater.set(composer, measurePolicySetter, proPolicy);
+                    Updater.set(composer, localsSetter, proLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), proHash)) {
+                        ComposerKt.updateCompositeKey(proHash, composer, proHash, keyHashSetter);
                     }
-                    CoroutineLauncher.applySetter(composer, modifierSetter, proMaterialized);
+                    Updater.set(composer, modifierSetter, proMaterialized);
                     TextStyleHolder boldTitle = TextStyleHolder.copyOf(titleStyle, 0L, 0L, FontWeightValue.bold, null, 0L, 0L,
                             null, null, 16777211);
-                    long onAccent = Palette.onAccent;
-                    TextComponent.text("PRO",
+                    long onAccent = AppColors.onAccent;
+                    TextKt.Text("PRO",
                             androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(ModifierUtils.clip(modifier,
                             PillShapes.pill), accent, ShapeHolder.rectangle), 10.0F, 3.0F), onAccent, 0L, 0L, null, 0L, 0,
                             false, 0, 0, boldTitle, composer, 6, 0, 131064);
@@ -404,7 +413,7 @@ public final class ComposableLambda implements TriFunction {
                         int nextIndex = index + 1;
                         // Guards the int counter against wrapping past Integer.MAX_VALUE items.
                         if (index < 0) {
-                            StdHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FeatureItem item = (FeatureItem) next;
@@ -434,13 +443,13 @@ public final class ComposableLambda implements TriFunction {
                 // argument is required at this index; collections and optional arguments become
                 // query parameters.
                 int ordinal = (!(argumentType instanceof CollectionArgumentType)
-                        && !((PathDescriptor) pathBuilder.serializer).getDescriptor().isOptionalAt(index) ? PathSegmentType.PATH
+                        && !((KSerializer) pathBuilder.serializer).getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
                         : PathSegmentType.QUERY).ordinal();
                 // Ordinal 0 takes the path branch below and 1 the query branch; any other ordinal
                 // returns null instead of Unit.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Errors.noWhenBranchMatched();
+                        ErrorReporter.reportUnreachable();
                         return result;
                     }
                     // Each value becomes its own query entry under the same name; an empty list
@@ -453,11 +462,11 @@ public final class ComposableLambda implements TriFunction {
                     // Path arguments need exactly one value; zero or several throw
                     // IllegalArgumentException naming the argument.
                     if (list2.size() != 1) {
-                        final String message = Helpers.messageBuilder("Expected one value for argument ", name, ", found ")
+                        final String message = StringBuilders.builderWith("Expected one value for argument ", name, ", found ")
                                 .append(list2.size()).append("values instead.").toString().toString();
                         throw new IllegalArgumentException(message);
                     }
-                    final String value = (String) CollectionUtils.first(list2);
+                    final String value = (String) CollectionsKt.first(list2);
                     // Example: path "detail" with value "42" becomes "detail/42".
                     pathBuilder.path = (String) pathBuilder.path + "/" + value;
                 }
@@ -466,9 +475,9 @@ public final class ComposableLambda implements TriFunction {
             }
             case 8: {
                 ArrayList list = (ArrayList) arg;
-                final UsageStateHolder selectedGroup = (MutableValueHolder) arg2;
+                final MutableState selectedGroup = (MutableState) arg2;
                 FlowScope flowScope = (FlowScope) p1;
-                final UiComposer composer2 = (UiComposer) p2;
+                final Composer composer2 = (Composer) p2;
                 int changed = (Integer) p3;
                 flowScope.getClass();
                 // none is 0, so the second flag reduces to (changed & 0x11) != 16, as in the other
@@ -478,8 +487,8 @@ public final class ComposableLambda implements TriFunction {
                         // Example: a group titled "Games" with 5 apps gives "Games · 5".
                         final String label = appGroup.title + " \u00b7 " + appGroup.apps.size();
                         // A chip is selected when its group id equals the holder's current value.
-                        boolean isSelected = LayoutCommons.areEqual(appGroup.id, (String) selectedGroup.getValue());
-                        long chipColor = Palette.chipSelected;
+                        boolean isSelected = Intrinsics.areEqual(appGroup.id, (String) selectedGroup.getValue());
+                        long chipColor = AppColors.chipSelected;
                         boolean changedArgs = composer2.changed(selectedGroup) | composer2.changedInstance(appGroup);
                         Object remembered = composer2.rememberedValue();
                         // One SwitchTask per group, rebuilt when selectedGroup or that group
@@ -488,7 +497,7 @@ public final class ComposableLambda implements TriFunction {
                             remembered = new SwitchTask(26, appGroup, selectedGroup);
                             composer2.updateRememberedValue(remembered);
                         }
-                        Registry.filterChip(label, isSelected, (Action) remembered, null, chipColor, null, composer2, 0, 40);
+                        Registry.filterChip(label, isSelected, (Function0) remembered, null, chipColor, null, composer2, 0, 40);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -497,9 +506,9 @@ public final class ComposableLambda implements TriFunction {
             }
             case 9: {
                 final ScanContext scanContext = (ScanContext) arg;
-                final UsageStateHolder usageStateHolder = (UsageStateHolder) arg2;
+                final MutableState usageStateHolder = (MutableState) arg2;
                 ActionScope actionScope = (ActionScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 actionScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -507,16 +516,16 @@ public final class ComposableLambda implements TriFunction {
                     // emit an empty replace group.
                     if ((ScanState) usageStateHolder.getValue() instanceof ScanDone) {
                         composer.startReplaceGroup(923567903);
-                        VectorIcon refreshIcon = CachedIcons.refresh;
+                        VectorIcon refreshIcon = IconCache.refresh;
                         // Built on first use and stored in CachedIcons.refresh, so later
                         // compositions reuse the same icon.
                         if (refreshIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = FillTypes.nonZero;
-                            long black = Colors.black;
-                            SolidFill fill = new SolidFill(black);
-                            IconPathBuilder path = new IconPathBuilder();
+                            long black = ColorValue.BLACK;
+                            SolidBrush fill = new SolidBrush(black);
+                            VectorPathBuilder path = new VectorPathBuilder();
                             path.moveTo(17.65F, 6.35F);
                             path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                             path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -534,19 +543,19 @@ public final class ComposableLambda implements TriFunction {
                             path.close();
                             VectorIconBuilder.addPath(builder, path.nodes, fill);
                             refreshIcon = builder.build();
-                            CachedIcons.refresh = refreshIcon;
+                            IconCache.refresh = refreshIcon;
                         }
                         boolean changedContext = composer.changedInstance(scanContext);
                         Object remembered = composer.rememberedValue();
                         // The method reference to scan is rebuilt only for a new scanContext
                         // instance.
                         if (changedContext || remembered == empty) {
-                            ActionReference reference = new ActionReference(0, scanContext, ScanContext.class, "scan", "scan()V", 0,
+                            FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, scanContext, ScanContext.class, "scan", "scan()V", 0,
                                     14);
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        Registry.iconButton(48, 24, 0L, composer, (Action) (ReferenceFunction) remembered, refreshIcon, null,
+                        Registry.iconButton(48, 24, 0L, composer, (Function0) (KFunction) remembered, refreshIcon, null,
                                 "Scan again");
                     } else {
                         composer.startReplaceGroup(918048291);
@@ -572,7 +581,7 @@ public final class ComposableLambda implements TriFunction {
                 int styleValue = fontStyle != null ? fontStyle.value : none;
                 FontSynthesisValue synthesis = style.fontSynthesis;
                 int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                TextLayoutState state = applier.state;
+                TextIntrinsics state = applier.state;
                 ResolvedTypeface resolved = ((FontResolver) state.fontResolver).resolve(fontFamily, weight, styleValue,
                         synthesisValue);
                 Typeface typeface;
@@ -595,42 +604,42 @@ public final class ComposableLambda implements TriFunction {
             }
             default: {
                 ComposableContent content = (ComposableContent) arg;
-                Action onAction = (Action) arg2;
+                Function0 onAction = (Function0) arg2;
                 ComposeContext context = (ComposeContext) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 context.getClass();
-                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutCommons.arrangementTop, centerHorizontally,
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, centerHorizontally,
                         composer, 48);
                 // Unlike the other layout cases there is no shouldExecute check, so the column is
                 // emitted on every call.
-                long keyHash = composer.compoundKeyHash;
+                long keyHash = composer.compositeKeyHash;
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                LocalValues locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 NodeCompanion.companion.getClass();
-                ComposeLayoutNode factory = NodeSetters.factory;
-                composer.startNode();
+                NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
-                CoroutineLauncher.applySetter(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-                CoroutineLauncher.applySetter(composer, NodeSetters.setLocals, locals);
-                NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                if (composer.inserting || !LayoutCommons.areEqual(composer.rememberedValue(), hash)) {
-                    Helpers.updateKeyHash(hash, composer, hash, keyHashSetter);
+                Updater.set(composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+                Updater.set(composer, ComposeUiNodeCompanion.SET_LOCALS, locals);
+                NodeSetter keyHashSetter = ComposeUiNodeCompanion.SET_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    ComposerKt.updateCompositeKey(hash, composer, hash, keyHashSetter);
                 }
-                CoroutineLauncher.applySetter(composer, NodeSetters.setModifier, materialized);
-                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
                 // Without content only the 12 spacer is emitted; with content the top actions, an
                 // 18 spacer and then the content follow.
                 if (content != null) {
                     composer.startReplaceGroup(-274347314);
                     TopActions.content(onAction, null, composer, 0);
-                    LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 18.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 18.0F));
                     content.invoke(composer, 0);
                 } else {
                     composer.startReplaceGroup(-288573245);

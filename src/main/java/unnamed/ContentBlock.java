@@ -1,5 +1,19 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.serialization.KSerializer;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -8,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Holds several three-argument lambda bodies; kind selects which one invoke runs.
-public final class ContentBlock implements d91 {
+public final class ContentBlock implements Function3 {
     public final int kind;
     public final Object state;
 
@@ -20,7 +34,7 @@ public final class ContentBlock implements d91 {
     /**
      * Always yields kind 7, whose branch reads state as an xg2.
      */
-    public ContentBlock(xg2 request, wg2 args) {
+    public ContentBlock(xg2 request, CancellableContinuation args) {
         this.kind = 7;
         this.state = request;
     }
@@ -31,40 +45,40 @@ public final class ContentBlock implements d91 {
         // branch.
         switch (this.kind) {
             case 0:
-                hq3 usageState = (hq3) this.state;
-                t60 scope = (t60) obj;
-                hb0 composer = (hb0) obj2;
+                MutableState usageState = (MutableState) this.state;
+                ComposeScope scope = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 scope.getClass();
                 // (changedFlags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                 // For example, 16 gives false, while 17 or 0 give true. When it is false the else
                 // branch calls Q() and emits nothing.
-                if (composer.N(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.c.a;
-                    gb3 measureBlocksPolicy = fb3.a(e92.a_2, h21.G, composer, 0);
-                    long compositeKeyHash = composer.T;
+                    RowMeasurePolicy measureBlocksPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
+                    long compositeKeyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key into an int by XORing its halves; for example,
                     // 0x0000000500000003 gives 6.
                     int compositeKeyHashCode = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-                    kt2 currentLocals = composer.l();
-                    yc2 materializedModifier = gi7.D(composer, fillModifier);
-                    ta0.b.getClass();
-                    zb0 constructor = sa0.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    CompositionLocalMap currentLocals = composer.currentCompositionLocalScope();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
+                    NodeCompanion.companion.getClass();
+                    NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    f70.C(composer, sa0.f, measureBlocksPolicy);
-                    f70.C(composer, sa0.e, currentLocals);
-                    be setCompositeKeyHash = sa0.g;
+                    Updater.set(composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, measureBlocksPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.SET_LOCALS, currentLocals);
+                    NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                     // The folded key reaches df0.E only when S is set or e92.n finds that K() does
                     // not match it, so an unchanged key is not written again.
-                    if (composer.S || !e92.n(composer.K(), compositeKeyHashCode)) {
-                        df0.E(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
+                        ComposerKt.updateCompositeKey(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                     }
-                    f70.C(composer, sa0.d, materializedModifier);
+                    Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materializedModifier);
                     Registry.statItem(
                             "Total freed",
                             AppHelpers.formatBytes(((CleanupResult) usageState.getValue()).freedBytes),
@@ -79,101 +93,101 @@ public final class ContentBlock implements d91 {
                     String formatBytes = String.valueOf(((CleanupResult) usageState.getValue()).count);
                     LayoutWeightElement weighted = new LayoutWeightElement(1.0f, true);
                     Registry.statItem("Apps uninstalled", formatBytes, weighted, 0L, null, composer, 6, 24);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return v54.a;
+                return Unit.INSTANCE;
             case 1:
-                hq3 main = (jg2) this.state;
-                t60 scope2 = (t60) obj;
-                hb0 composer2 = (hb0) obj2;
+                MutableState main = (MutableState) this.state;
+                ComposeScope scope2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composer2.N(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
-                    UsageSummary summary = (UsageSummary) main.getValue();
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
+                    AppListState summary = (AppListState) main.getValue();
                     // total sums bytes over every entry in days. It feeds both "Daily average" and
                     // "This week".
                     long total = 0;
                     for (DailyUsage dailyUsage : (Iterable<DailyUsage>) summary.days) {
                         total += dailyUsage.bytes;
                     }
-                    DailyUsage todayUsage = (DailyUsage) w50.f1(((UsageSummary) main.getValue()).days);
+                    DailyUsage todayUsage = (DailyUsage) CollectionsKt.lastOrNull(((AppListState) main.getValue()).days);
                     // When w50.f1 yields null, "Today" falls back to zero.
                     long today = todayUsage != null ? todayUsage.bytes : 0L;
                     FillElement fillModifier2 = androidx.compose.foundation.layout.c.a;
-                    gb3 rowPolicy = fb3.a(e92.a_2, h21.G, composer2, 0);
-                    long hashKey = composer2.T;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer2, 0);
+                    long hashKey = composer2.compositeKeyHash;
                     int key = (int) (hashKey ^ hashKey >>> 32);
-                    kt2 loc = composer2.l();
-                    yc2 mat = gi7.D(composer2, fillModifier2);
-                    ta0.b.getClass();
-                    zb0 createNode = sa0.b;
-                    composer2.Y();
-                    if (composer2.S) {
-                        composer2.k(createNode);
+                    CompositionLocalMap loc = composer2.currentCompositionLocalScope();
+                    Modifier mat = ModifierMaterializer.materialize(composer2, fillModifier2);
+                    NodeCompanion.companion.getClass();
+                    NodeFactory createNode = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(createNode);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
-                    f70.C(composer2, sa0.f, rowPolicy);
-                    f70.C(composer2, sa0.e, loc);
-                    be setHashKey = sa0.g;
-                    if (composer2.S || !e92.n(composer2.K(), key)) {
-                        df0.E(key, composer2, key, setHashKey);
+                    Updater.set(composer2, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+                    Updater.set(composer2, ComposeUiNodeCompanion.SET_LOCALS, loc);
+                    NodeSetter setHashKey = ComposeUiNodeCompanion.SET_KEY_HASH;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), key)) {
+                        ComposerKt.updateCompositeKey(key, composer2, key, setHashKey);
                     }
-                    f70.C(composer2, sa0.d, mat);
+                    Updater.set(composer2, ComposeUiNodeCompanion.SET_MODIFIER, mat);
                     Registry.statItem("Today", AppHelpers.formatDuration(today), new LayoutWeightElement(1.0f, true), AppColors.HEADLINE, null, composer2, 6, 16);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     // An empty days list gives 0 instead of dividing by zero. Otherwise integer
                     // division drops the remainder; for example, 7000 over 3 entries gives 2333.
-                    long avg = ((UsageSummary) main.getValue()).days.isEmpty() ? 0L : total / ((UsageSummary) main.getValue()).days.size();
+                    long avg = ((AppListState) main.getValue()).days.isEmpty() ? 0L : total / ((AppListState) main.getValue()).days.size();
                     Registry.statItem("Daily average", AppHelpers.formatDuration(avg), weight, 0L, null, composer2, 6, 24);
                     LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
                     Registry.statItem("This week", AppHelpers.formatDuration(total), weight2, 0L, null, composer2, 6, 24);
                     // The spacer and chart that follow are emitted after this p(true), not before
                     // it.
-                    composer2.p(true);
-                    yc2 chartSpacer = androidx.compose.foundation.layout.c.b(vc2.a, 16.0f);
-                    gm4.M(composer2, chartSpacer);
-                    Iterable items = ((UsageSummary) main.getValue()).days;
+                    composer2.endGroup(true);
+                    Modifier chartSpacer = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 16.0f);
+                    SpacerKt.Spacer(composer2, chartSpacer);
+                    Iterable items = ((AppListState) main.getValue()).days;
                     // Builds one ResultWrapper per DailyUsage, in the order days iterates, pairing
                     // its date with its bytes.
-                    ArrayList chartItems = new ArrayList(x50.C0(items, 10));
+                    ArrayList chartItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         DailyUsage dailyUsage2 = (DailyUsage) iterator.next();
                         Long date = dailyUsage2.date;
                         Long bytes = dailyUsage2.bytes;
-                        chartItems.add(new ResultWrapper(date, bytes));
+                        chartItems.add(new Pair(date, bytes));
                     }
                     DailyChart.draw(chartItems, composer2, 0);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
-                return v54.a;
+                return Unit.INSTANCE;
             case 2:
                 AppListViewModel viewModel = (AppListViewModel) this.state;
-                pf scope3 = (pf) obj;
-                hb0 composer3 = (hb0) obj2;
+                ComposeContext scope3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope3.getClass();
-                boolean changed3 = composer3.h(viewModel);
-                Object dismissLambda = composer3.K();
+                boolean changed3 = composer3.changedInstance(viewModel);
+                Object dismissLambda = composer3.rememberedValue();
                 // The function reference is rebuilt and stored with e0 only when h(viewModel) is
                 // true or K() returns xa0.a. Otherwise the stored instance is passed on unchanged.
-                if (changed3 || dismissLambda == xa0.a) {
+                if (changed3 || dismissLambda == ComposerDefaults.EMPTY) {
                     FunctionReferenceAdapter funcRef1Arg = new FunctionReferenceAdapter(0, viewModel, AppListViewModel.class, "dismissUsageBanner", "dismissUsageBanner()V", 0, 1);
-                    composer3.e0(funcRef1Arg);
+                    composer3.updateRememberedValue(funcRef1Arg);
                     dismissLambda = funcRef1Arg;
                 }
-                AppHelpers.usageBanner((m81) (xs1) dismissLambda, composer3, 0);
-                return v54.a;
+                AppHelpers.usageBanner((Function0) (KFunction) dismissLambda, composer3, 0);
+                return Unit.INSTANCE;
             case 3:
-                u uri = (u) this.state;
+                Function1 uri = (Function1) this.state;
                 Throwable e = (Throwable) obj;
-                gf0 marker = (gf0) obj3;
+                CoroutineContext marker = (CoroutineContext) obj3;
                 uri.invoke(e);
-                return v54.a;
+                return Unit.INSTANCE;
             case 4:
                 bf0 state = (bf0) this.state;
                 int edit = ((Integer) obj).intValue();
@@ -184,13 +198,13 @@ public final class ContentBlock implements d91 {
                 boolean matched = false;
                 // P.b receives both ends, in order, unless isReplacing is set.
                 if (!isReplacing) {
-                    state.P.b(edit);
+                    state.P.transformedToOriginal(edit);
                 }
                 if (!isReplacing) {
-                    state.P.b(editEnd);
+                    state.P.transformedToOriginal(editEnd);
                 }
                 if (state.O) {
-                    long current = state.M.b;
+                    long current = state.M.selection;
                     // M.b packs the start in the high 32 bits and the end in the low 32. For
                     // example, (3L << 32) | 7 is 3..7, so a call with 3 and 7 changes nothing and
                     // returns false.
@@ -202,7 +216,7 @@ public final class ContentBlock implements d91 {
                         wc1 direction = wc1.None;
                         // Out of range: Q is reset with s(false) and p(None), and no new value is
                         // sent.
-                        if (min < 0 || max > state.M.a.w.length()) {
+                        if (min < 0 || max > state.M.annotatedString.text.length()) {
                             state.Q.s(false);
                             state.Q.p(direction);
                         } else {
@@ -215,7 +229,7 @@ public final class ContentBlock implements d91 {
                                 state.Q.h(true);
                             }
                             // The new ix3 keeps the text of M.a and swaps only the range.
-                            state.N.v.invoke(new ix3(state.M.a, u07.c(edit, editEnd), null));
+                            state.N.v.invoke(new TextFieldValue(state.M.annotatedString, RangePacker.pack(edit, editEnd), null));
                             matched = true;
                         }
                     }
@@ -224,306 +238,306 @@ public final class ContentBlock implements d91 {
             case 5:
                 AppUsageInfo info = (AppUsageInfo) this.state;
                 long appTotalBytes = info.totalBytes;
-                t60 scope4 = (t60) obj;
-                hb0 composer4 = (hb0) obj2;
+                ComposeScope scope4 = (ComposeScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int changedFlags4 = ((Integer) obj3).intValue();
                 scope4.getClass();
-                if (composer4.N(changedFlags4 & 1, (changedFlags4 & 0x11) != 16)) {
-                    jy3 ts1 = TextStyles.TITLE_STYLE;
-                    tx3.b("Storage", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, ts1, composer4, 6, 0, 131066);
+                if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 0x11) != 16)) {
+                    TextStyleHolder ts1 = TextStyles.TITLE_STYLE;
+                    TextKt.Text("Storage", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, ts1, composer4, 6, 0, 131066);
                     boolean usageAvailable = info.usageAvailable;
                     String formattedTotal = AppHelpers.formatBytes(appTotalBytes);
-                    jy3 match = TextStyles.VALUE_STYLE;
-                    tx3.b(formattedTotal, null, AppColors.TITLE, 0L, 0L, null, 0L, 0, false, 0, 0, match, composer4, 0, 0, 131066);
-                    yc2 totalSpacer = androidx.compose.foundation.layout.c.b(vc2.a, 12.0f);
-                    gm4.M(composer4, totalSpacer);
+                    TextStyleHolder match = TextStyles.VALUE_STYLE;
+                    TextKt.Text(formattedTotal, null, AppColors.TITLE, 0L, 0L, null, 0L, 0, false, 0, 0, match, composer4, 0, 0, 131066);
+                    Modifier totalSpacer = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 12.0f);
+                    SpacerKt.Spacer(composer4, totalSpacer);
                     // The size bar needs both the usage flag and a positive total; zero bytes
                     // skips it even when usage is available.
                     if (usageAvailable && appTotalBytes > 0) {
                         // Each V(key) in these conditionals is closed by p(false) in the same arm,
                         // so both arms leave the group nesting equal.
-                        composer4.V(1408339238);
-                        e92.renderSizeBar(info, composer4, 0);
-                        yc2 barSpacer = androidx.compose.foundation.layout.c.b(vc2.a, 12.0f);
-                        gm4.M(composer4, barSpacer);
-                        composer4.p(false);
+                        composer4.startReplaceGroup(1408339238);
+                        AppHelpers.renderSizeBar(info, composer4, 0);
+                        Modifier barSpacer = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 12.0f);
+                        SpacerKt.Spacer(composer4, barSpacer);
+                        composer4.endGroup(false);
                     } else {
-                        composer4.V(1404070445);
-                        composer4.p(false);
+                        composer4.startReplaceGroup(1404070445);
+                        composer4.endGroup(false);
                     }
                     FillElement fillModifier3 = androidx.compose.foundation.layout.c.a;
-                    gb3 rowPolicy2 = fb3.a(e92.a_2, h21.G, composer4, 0);
-                    long hKey = composer4.T;
+                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer4, 0);
+                    long hKey = composer4.compositeKeyHash;
                     int hashKey2 = (int) (hKey ^ hKey >>> 32);
-                    kt2 loc2 = composer4.l();
-                    yc2 mat2 = gi7.D(composer4, fillModifier3);
-                    ta0.b.getClass();
-                    zb0 constructor2 = sa0.b;
-                    composer4.Y();
-                    if (composer4.S) {
-                        composer4.k(constructor2);
+                    CompositionLocalMap loc2 = composer4.currentCompositionLocalScope();
+                    Modifier mat2 = ModifierMaterializer.materialize(composer4, fillModifier3);
+                    NodeCompanion.companion.getClass();
+                    NodeFactory constructor2 = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor2);
                     } else {
-                        composer4.h0();
+                        composer4.useNode();
                     }
-                    f70.C(composer4, sa0.f, rowPolicy2);
-                    f70.C(composer4, sa0.e, loc2);
-                    be setHKey2 = sa0.g;
-                    if (composer4.S || !e92.n(composer4.K(), hashKey2)) {
-                        df0.E(hashKey2, composer4, hashKey2, setHKey2);
+                    Updater.set(composer4, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy2);
+                    Updater.set(composer4, ComposeUiNodeCompanion.SET_LOCALS, loc2);
+                    NodeSetter setHKey2 = ComposeUiNodeCompanion.SET_KEY_HASH;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hashKey2)) {
+                        ComposerKt.updateCompositeKey(hashKey2, composer4, hashKey2, setHKey2);
                     }
-                    f70.C(composer4, sa0.d, mat2);
+                    Updater.set(composer4, ComposeUiNodeCompanion.SET_MODIFIER, mat2);
                     String dataSize = AppHelpers.formatBytes(info.appBytes);
                     LayoutWeightElement weightedData = new LayoutWeightElement(1.0f, true);
-                    jy3 tsData = TextStyles.LABEL_STYLE;
+                    TextStyleHolder tsData = TextStyles.LABEL_STYLE;
                     Registry.statItem("App", dataSize, weightedData, 0L, tsData, composer4, 6, 8);
                     // "App" always shows; "Data" and "Cache" appear only when usageAvailable is
                     // true.
                     if (usageAvailable) {
-                        composer4.V(-804073179);
+                        composer4.startReplaceGroup(-804073179);
                         Registry.statItem("Data", AppHelpers.formatBytes(info.dataBytes), new LayoutWeightElement(1.0f, true), AppColors.BODY, tsData, composer4, 6, 0);
                         LayoutWeightElement cacheWeight = new LayoutWeightElement(1.0f, true);
                         Registry.statItem("Cache", AppHelpers.formatBytes(info.cacheBytes), cacheWeight, AppColors.BODY_SMALL, tsData, composer4, 6, 0);
-                        composer4.p(false);
+                        composer4.endGroup(false);
                     } else {
-                        composer4.V(-808657583);
-                        composer4.p(false);
+                        composer4.startReplaceGroup(-808657583);
+                        composer4.endGroup(false);
                     }
                     // Closes what Y() began above. The hint that follows is emitted after this
                     // point, outside the row.
-                    composer4.p(true);
+                    composer4.endGroup(true);
                     // The hint appears exactly when the Data and Cache items were left out.
                     if (!usageAvailable) {
-                        composer4.V(1409037327);
-                        yc2 hintSpacer = androidx.compose.foundation.layout.c.b(vc2.a, 8.0f);
-                        gm4.M(composer4, hintSpacer);
-                        jy3 ts2 = TextStyles.TITLE_STYLE;
-                        tx3.b("Only the APK size is known. Allow usage access to see data and cache.",
+                        composer4.startReplaceGroup(1409037327);
+                        Modifier hintSpacer = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 8.0f);
+                        SpacerKt.Spacer(composer4, hintSpacer);
+                        TextStyleHolder ts2 = TextStyles.TITLE_STYLE;
+                        TextKt.Text("Only the APK size is known. Allow usage access to see data and cache.",
                                 null, AppColors.HINT, 0L, 0L, null, 0L, 0, false, 0, 0, ts2, composer4, 6, 0, 131066);
-                        composer4.p(false);
+                        composer4.endGroup(false);
                     } else {
-                        composer4.V(1404070445);
-                        composer4.p(false);
+                        composer4.startReplaceGroup(1404070445);
+                        composer4.endGroup(false);
                     }
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
-                return v54.a;
+                return Unit.INSTANCE;
             case 6:
                 d72 actionHandler = (d72) this.state;
-                sv2 source = (sv2) obj;
-                sv2 layoutInfo = (sv2) obj2;
-                an2 cond = (an2) obj3;
-                long kHandlerRanges = layoutInfo.c;
+                PointerChange source = (PointerChange) obj;
+                PointerChange layoutInfo = (PointerChange) obj2;
+                OffsetValue cond = (OffsetValue) obj3;
+                long kHandlerRanges = layoutInfo.position;
                 actionHandler.w.a(kHandlerRanges);
-                return v54.a;
+                return Unit.INSTANCE;
             case 7:
                 xg2 req = (xg2) this.state;
                 Throwable throwable = (Throwable) obj;
-                v54 result = (v54) obj2;
-                gf0 cont = (gf0) obj3;
+                Unit result = (Unit) obj2;
+                CoroutineContext cont = (CoroutineContext) obj3;
                 // Runs the same way whether or not throwable is null. xg2.i is reset for req
                 // before h(null) is called.
                 xg2.i.set(req, null);
                 req.h(null);
-                return v54.a;
+                return Unit.INSTANCE;
             case 8:
-                tr5 pathBuilder = (tr5) this.state;
+                RoutePathBuilder pathBuilder = (RoutePathBuilder) this.state;
                 int index = ((Integer) obj).intValue();
                 String remainder = (String) obj2;
-                bj2 parameter = (bj2) obj3;
+                ArgumentType parameter = (ArgumentType) obj3;
                 remainder.getClass();
                 parameter.getClass();
                 // A v50 parameter, or an index for which descriptor.i is true, maps to QUERY;
                 // anything else maps to PATH.
-                int ordinal = (!(parameter instanceof v50) && !((su1) pathBuilder.w).getDescriptor().i(index) ? bb3.PATH
-                        : bb3.QUERY).ordinal();
+                int ordinal = (!(parameter instanceof CollectionArgumentType) && !((KSerializer) pathBuilder.serializer).getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
+                        : PathSegmentType.QUERY).ordinal();
                 switch (ordinal) {
                     case 0:
                         // Ordinal 0 appends "/" plus the result of lm2.q to y, so y grows by one
                         // segment per call.
                         String wrapped = lm2.q('}', "{", remainder);
-                        pathBuilder.y = (String) pathBuilder.y + "/" + wrapped;
+                        pathBuilder.path = (String) pathBuilder.path + "/" + wrapped;
                         break;
                     case 1:
                         // Ordinal 1 passes the name together with its braced form, for example
                         // "id" and "{id}".
-                        pathBuilder.e(remainder, "{" + remainder + "}");
+                        pathBuilder.appendQuery(remainder, "{" + remainder + "}");
                         break;
                     default:
                         // Any other ordinal calls cz0.a() and returns null instead of v54.a.
-                        cz0.a();
+                        ErrorReporter.reportUnreachable();
                         return null;
                 }
-                return v54.a;
+                return Unit.INSTANCE;
             case 9:
                 FilesState filesState = (FilesState) this.state;
-                pf context = (pf) obj;
-                hb0 composer5 = (hb0) obj2;
+                ComposeContext context = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 context.getClass();
-                s60 columnPolicy = q60.a(e92.c_2, h21.J, composer5, 0);
-                long hashKey3 = composer5.T;
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, Alignments.START, composer5, 0);
+                long hashKey3 = composer5.compositeKeyHash;
                 int hash = (int) (hashKey3 ^ hashKey3 >>> 32);
-                kt2 currentLoc = composer5.l();
-                yc2 mat3 = gi7.D(composer5, vc2.a);
-                ta0.b.getClass();
-                zb0 constructor3 = sa0.b;
-                composer5.Y();
-                if (composer5.S) {
-                    composer5.k(constructor3);
+                CompositionLocalMap currentLoc = composer5.currentCompositionLocalScope();
+                Modifier mat3 = ModifierMaterializer.materialize(composer5, EmptyModifier.INSTANCE);
+                NodeCompanion.companion.getClass();
+                NodeFactory constructor3 = ComposeUiNodeCompanion.CONSTRUCTOR;
+                composer5.startReusableNode();
+                if (composer5.inserting) {
+                    composer5.createNode(constructor3);
                 } else {
-                    composer5.h0();
+                    composer5.useNode();
                 }
-                f70.C(composer5, sa0.f, columnPolicy);
-                f70.C(composer5, sa0.e, currentLoc);
-                be setHashKey3 = sa0.g;
-                if (composer5.S || !e92.n(composer5.K(), hash)) {
-                    df0.E(hash, composer5, hash, setHashKey3);
+                Updater.set(composer5, ComposeUiNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+                Updater.set(composer5, ComposeUiNodeCompanion.SET_LOCALS, currentLoc);
+                NodeSetter setHashKey3 = ComposeUiNodeCompanion.SET_KEY_HASH;
+                if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hash)) {
+                    ComposerKt.updateCompositeKey(hash, composer5, hash, setHashKey3);
                 }
-                f70.C(composer5, sa0.d, mat3);
+                Updater.set(composer5, ComposeUiNodeCompanion.SET_MODIFIER, mat3);
                 // Every entry in files is rendered in iteration order inside one V group. p(false)
                 // closes that group, then p(true) closes the node begun with Y().
-                composer5.V(-502868272);
+                composer5.startReplaceGroup(-502868272);
                 for (AppEntry appEntry : (Iterable<AppEntry>) filesState.files) {
                     AppRows.render(appEntry, composer5, 0);
                 }
-                composer5.p(false);
-                composer5.p(true);
-                return v54.a;
+                composer5.endGroup(false);
+                composer5.endGroup(true);
+                return Unit.INSTANCE;
             case 10:
                 AppGroup appGroup = (AppGroup) this.state;
-                pf boxCtx = (pf) obj;
-                hb0 composer6 = (hb0) obj2;
+                ComposeContext boxCtx = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 boxCtx.getClass();
-                yc2 paddedModifier = androidx.compose.foundation.layout.b.g(vc2.a, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                s60 colPolicy = q60.a(e92.c_2, h21.J, composer6, 0);
-                long hashKeyL = composer6.T;
+                Modifier paddedModifier = androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                ColumnMeasurePolicy colPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, Alignments.START, composer6, 0);
+                long hashKeyL = composer6.compositeKeyHash;
                 int hashKey32 = (int) (hashKeyL ^ hashKeyL >>> 32);
-                kt2 loc3 = composer6.l();
-                yc2 withPadding = gi7.D(composer6, paddedModifier);
-                ta0.b.getClass();
-                zb0 construct4 = sa0.b;
-                composer6.Y();
-                if (composer6.S) {
-                    composer6.k(construct4);
+                CompositionLocalMap loc3 = composer6.currentCompositionLocalScope();
+                Modifier withPadding = ModifierMaterializer.materialize(composer6, paddedModifier);
+                NodeCompanion.companion.getClass();
+                NodeFactory construct4 = ComposeUiNodeCompanion.CONSTRUCTOR;
+                composer6.startReusableNode();
+                if (composer6.inserting) {
+                    composer6.createNode(construct4);
                 } else {
-                    composer6.h0();
+                    composer6.useNode();
                 }
-                f70.C(composer6, sa0.f, colPolicy);
-                f70.C(composer6, sa0.e, loc3);
-                be setKey3 = sa0.g;
-                if (composer6.S || !e92.n(composer6.K(), hashKey32)) {
-                    df0.E(hashKey32, composer6, hashKey32, setKey3);
+                Updater.set(composer6, ComposeUiNodeCompanion.SET_MEASURE_POLICY, colPolicy);
+                Updater.set(composer6, ComposeUiNodeCompanion.SET_LOCALS, loc3);
+                NodeSetter setKey3 = ComposeUiNodeCompanion.SET_KEY_HASH;
+                if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), hashKey32)) {
+                    ComposerKt.updateCompositeKey(hashKey32, composer6, hashKey32, setKey3);
                 }
-                f70.C(composer6, sa0.d, withPadding);
+                Updater.set(composer6, ComposeUiNodeCompanion.SET_MODIFIER, withPadding);
                 // A null group and a group with null apps both take key -734320410 and render
                 // nothing. A non-null list, even an empty one, takes -734320409, so the two states
                 // stay distinct groups.
                 List appList = appGroup != null ? appGroup.apps : null;
                 if (appList == null) {
-                    composer6.V(-734320410);
+                    composer6.startReplaceGroup(-734320410);
                 } else {
-                    composer6.V(-734320409);
+                    composer6.startReplaceGroup(-734320409);
                     for (AppEntry entry : (Iterable<AppEntry>) appList) {
                         AppRows.render(entry, composer6, 0);
                     }
                 }
-                composer6.p(false);
-                composer6.p(true);
-                return v54.a;
+                composer6.endGroup(false);
+                composer6.endGroup(true);
+                return Unit.INSTANCE;
             case 11:
-                ProgressHolder progressHolder = (ProgressHolder) this.state;
+                SecurityReport progressHolder = (SecurityReport) this.state;
                 androidx.compose.foundation.layout.a column = (androidx.compose.foundation.layout.a) obj;
-                hb0 composer7 = (hb0) obj2;
+                Composer composer7 = (Composer) obj2;
                 int changedFlags7 = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer7.N(changedFlags7 & 1, (changedFlags7 & 0x11) != 16)) {
-                    uu alignment = h21.K;
-                    s60 colPolicy2 = q60.a(e92.c_2, alignment, composer7, 48);
-                    long hashKeyM = composer7.T;
+                if (composer7.shouldExecute(changedFlags7 & 1, (changedFlags7 & 0x11) != 16)) {
+                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    ColumnMeasurePolicy colPolicy2 = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, alignment, composer7, 48);
+                    long hashKeyM = composer7.compositeKeyHash;
                     int hashKey4 = (int) (hashKeyM ^ hashKeyM >>> 32);
-                    kt2 loc4 = composer7.l();
-                    yc2 modifier = gi7.D(composer7, vc2.a);
-                    ta0.b.getClass();
-                    zb0 constr5 = sa0.b;
-                    composer7.Y();
-                    if (composer7.S) {
-                        composer7.k(constr5);
+                    CompositionLocalMap loc4 = composer7.currentCompositionLocalScope();
+                    Modifier modifier = ModifierMaterializer.materialize(composer7, EmptyModifier.INSTANCE);
+                    NodeCompanion.companion.getClass();
+                    NodeFactory constr5 = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(constr5);
                     } else {
-                        composer7.h0();
+                        composer7.useNode();
                     }
-                    f70.C(composer7, sa0.f, colPolicy2);
-                    f70.C(composer7, sa0.e, loc4);
-                    be setKey5 = sa0.g;
-                    if (composer7.S || !e92.n(composer7.K(), hashKey4)) {
-                        df0.E(hashKey4, composer7, hashKey4, setKey5);
+                    Updater.set(composer7, ComposeUiNodeCompanion.SET_MEASURE_POLICY, colPolicy2);
+                    Updater.set(composer7, ComposeUiNodeCompanion.SET_LOCALS, loc4);
+                    NodeSetter setKey5 = ComposeUiNodeCompanion.SET_KEY_HASH;
+                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), hashKey4)) {
+                        ComposerKt.updateCompositeKey(hashKey4, composer7, hashKey4, setKey5);
                     }
-                    f70.C(composer7, sa0.d, modifier);
-                    long percentValue = progressHolder.percent;
+                    Updater.set(composer7, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
+                    long percentValue = progressHolder.score;
                     // FunctionStub(5) is created and stored only while the slot holds xa0.a, so
                     // later passes reuse the same instance.
-                    Object lambda = composer7.K();
-                    if (lambda == xa0.a) {
+                    Object lambda = composer7.rememberedValue();
+                    if (lambda == ComposerDefaults.EMPTY) {
                         FunctionStub lambdaStub = new FunctionStub(5);
-                        composer7.e0(lambdaStub);
+                        composer7.updateRememberedValue(lambdaStub);
                         lambda = lambdaStub;
                     }
-                    jy3 progressStyle = jy3.a(TextStyles.BASE,
+                    jy3 progressStyle = TextStyleHolder.copyOf(TextStyles.BASE,
                             0L,
-                            gi7.z(38),
+                            TextUnits.sp(38),
                             null, null,
                             0L,
-                            gi7.z(42),
+                            TextUnits.sp(42),
                             null, null, 0xFDFFFD);
                     // Shows percentValue followed by the fixed "of 100" caption. Nothing here
                     // limits the value to 0..100.
-                    Registry.progressText(percentValue, (o81) lambda, null, progressStyle, 0L, 0, composer7, 48, 52);
-                    jy3 ts3 = TextStyles.TITLE_STYLE;
-                    tx3.b("of 100", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, ts3, composer7, 6, 0, 131066);
-                    composer7.p(true);
+                    Registry.progressText(percentValue, (Function1) lambda, null, progressStyle, 0L, 0, composer7, 48, 52);
+                    TextStyleHolder ts3 = TextStyles.TITLE_STYLE;
+                    TextKt.Text("of 100", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, ts3, composer7, 6, 0, 131066);
+                    composer7.endGroup(true);
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
-                return v54.a;
+                return Unit.INSTANCE;
             case 12:
-                oh3 handler = (oh3) this.state;
+                Semaphore handler = (Semaphore) this.state;
                 Throwable err = (Throwable) obj;
-                v54 result2 = (v54) obj2;
-                gf0 marker2 = (gf0) obj3;
-                handler.b();
-                return v54.a;
+                Unit result2 = (Unit) obj2;
+                CoroutineContext marker2 = (CoroutineContext) obj3;
+                handler.release();
+                return Unit.INSTANCE;
             case 13:
                 hx3 measureInput = (hx3) this.state;
-                u92 measureScope = (u92) obj;
-                n92 measurable = (n92) obj2;
-                yc0 constraints = (yc0) obj3;
+                MeasureScopeImpl measureScope = (MeasureScopeImpl) obj;
+                LayoutMeasurer measurable = (LayoutMeasurer) obj2;
+                LayoutConstraints constraints = (LayoutConstraints) obj3;
                 // f packs two ints. The high 32 bits go through ni4.P with yc0.j and yc0.h of the
                 // incoming constraints, and the low 32 bits with yc0.i and yc0.g. For example,
                 // (120L << 32) | 40 yields 120 and 40.
                 long sizeRange = measureInput.f;
-                long incoming = constraints.a;
-                long bounds = yc0.a(incoming,
-                        ni4.P((int) (sizeRange >> 32), yc0.j(incoming), yc0.h(incoming)),
+                long incoming = constraints.value;
+                long bounds = LayoutConstraints.copy(incoming,
+                        RangesKt.coerceIn((int) (sizeRange >> 32), LayoutConstraints.minWidth(incoming), LayoutConstraints.maxWidth(incoming)),
                         0,
-                        ni4.P((int) (sizeRange & 0xFFFFFFFFL), yc0.i(incoming), yc0.g(incoming)),
+                        RangesKt.coerceIn((int) (sizeRange & 0xFFFFFFFFL), LayoutConstraints.minHeight(incoming), LayoutConstraints.maxHeight(incoming)),
                         0, 10);
-                gu2 measured = measurable.p(bounds);
-                int measuredWidth = measured.v;
-                int measuredHeight = measured.w;
-                ft placement = new ft(measured, 5);
+                MeasuredPlaceable measured = measurable.measure(bounds);
+                int measuredWidth = measured.width;
+                int measuredHeight = measured.height;
+                PlacementBlock placement = new PlacementBlock(measured, 5);
                 // The layout takes exactly the measured child's width and height.
-                return measureScope.I(measuredWidth, measuredHeight, ww0.v, placement);
+                return measureScope.layout(measuredWidth, measuredHeight, java.util.Collections.EMPTY_MAP, placement);
             default:
                 // Any kind above 13 lands here and treats state as an m81.
-                m81 finishLambda = (m81) this.state;
-                pf actionCtx = (pf) obj;
-                hb0 composer8 = (hb0) obj2;
+                Function0 finishLambda = (Function0) this.state;
+                ComposeContext actionCtx = (ComposeContext) obj;
+                Composer composer8 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 actionCtx.getClass();
                 FillElement mod = androidx.compose.foundation.layout.c.a;
-                Registry.doneButton("Done", finishLambda, mod, false, false, null, composer8, 390, 56);
-                return v54.a;
+                Registry.filledButton("Done", finishLambda, mod, false, false, null, composer8, 390, 56);
+                return Unit.INSTANCE;
         }
     }
 }

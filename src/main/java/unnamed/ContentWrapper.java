@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every render argument so the same call can be repeated with identical inputs.
  */
@@ -12,13 +16,13 @@ public final class ContentWrapper
 
     public final Modifier context;
 
-    public final ValueCallback header;
+    public final Function1 header;
 
-    public final ValueCallback body;
+    public final Function1 body;
 
-    public final ValueCallback footer;
+    public final Function1 footer;
 
-    public final ValueCallback trailer;
+    public final Function1 trailer;
 
     public final ContentState state;
 
@@ -37,10 +41,10 @@ public final class ContentWrapper
             ContentStyle contentStyle,
             Modifier modifier,
             ContentTheme contentTheme,
-            ValueCallback sharpRoot1,
-            ValueCallback sharpRoot2,
-            ValueCallback sharpRoot3,
-            ValueCallback sharpRoot4,
+            Function1 sharpRoot1,
+            Function1 sharpRoot2,
+            Function1 sharpRoot3,
+            Function1 sharpRoot4,
             int i, int kind) {
         this.kind = kind;
         this.state = contentState;
@@ -65,19 +69,19 @@ public final class ContentWrapper
                 int flags = Registry.updateChangedFlags(this.changed | 1);
                 // Arguments are passed in constructor field order, with the composer and flags
                 // last.
-                ObjectUtils.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
+                Registry.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = Registry.updateChangedFlags(this.changed | 1);
-                ObjectUtils.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
+                Registry.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int flags = Registry.updateChangedFlags(this.changed | 1);
-                ObjectUtils.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
+                Registry.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
                 return Unit.INSTANCE;
             }
         }

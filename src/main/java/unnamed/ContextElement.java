@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Exposes the dispatcher resolved at attach time through observable state.
  */
@@ -13,7 +16,7 @@ public abstract class ContextElement implements Element, DispatcherAttach {
     }
 
     @Override
-    public final Modifier plus(Modifier modifier) {
+    public final Modifier then(Modifier modifier) {
         return ContextUtils.plusElement(this, modifier);
     }
 
@@ -33,7 +36,7 @@ public abstract class ContextElement implements Element, DispatcherAttach {
     }
 
     @Override
-    public final boolean any(ValueCallback modifier) {
+    public final boolean any(Function1 modifier) {
         // any and fold treat this as a single element.
         return ((Boolean) modifier.invoke(this)).booleanValue();
     }

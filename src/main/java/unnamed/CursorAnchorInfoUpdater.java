@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -16,16 +20,16 @@ public final class CursorAnchorInfoUpdater {
     public final s8 platformView;
     public final wr6 inputMethodHolder;
     public boolean needsUpdate;
-    public ix3 textFieldValue;
-    public y33 offsetMapping;
+    public TextFieldValue textFieldValue;
+    public OffsetMapping offsetMapping;
     public wx3 textLayoutResult;
-    public i53 innerTextFieldBounds;
-    public i53 decorationBounds;
+    public RectBounds innerTextFieldBounds;
+    public RectBounds decorationBounds;
     public boolean insertionMarkerEnabled;
     public boolean composingTextEnabled;
     public boolean handwritingBoundsEnabled;
     public boolean characterBoundsEnabled;
-    public o81 matrixProvider;
+    public Function1 matrixProvider;
     public final float[] matrixValues;
     public boolean isStarted;
     public final Matrix matrix;
@@ -43,7 +47,7 @@ public final class CursorAnchorInfoUpdater {
 
     public final void updateCursorAnchorInfo2() {
         wr6 holder = this.inputMethodHolder;
-        mz1 managerHolder = (mz1) holder.x;
+        Lazy managerHolder = (Lazy) holder.x;
         Object manager = managerHolder.getValue();
         Object view = holder.w;
         // Does nothing unless the manager reports the view as active.
@@ -51,23 +55,23 @@ public final class CursorAnchorInfoUpdater {
             this.matrixProvider.invoke(new l92(this.matrixValues));
             this.platformView.r(this.matrixValues);
             ni4.m0(this.matrix, this.matrixValues);
-            ix3 currentValue = this.textFieldValue;
+            TextFieldValue currentValue = this.textFieldValue;
             // All five fields must be set before an active call, because getClass() on a null
             // field throws NullPointerException.
             currentValue.getClass();
-            y33 currentOffsetMapping = this.offsetMapping;
+            OffsetMapping currentOffsetMapping = this.offsetMapping;
             currentOffsetMapping.getClass();
             wx3 currentTextLayoutResult = this.textLayoutResult;
             currentTextLayoutResult.getClass();
-            i53 innerTextFieldBounds = this.innerTextFieldBounds;
+            RectBounds innerTextFieldBounds = this.innerTextFieldBounds;
             innerTextFieldBounds.getClass();
-            i53 decorationBounds = this.decorationBounds;
+            RectBounds decorationBounds = this.decorationBounds;
             decorationBounds.getClass();
-            long selection = currentValue.b;
-            int selectionStart = dy3.f(selection);
-            ne2 paragraph = currentTextLayoutResult.b;
-            float innerTop = innerTextFieldBounds.b;
-            float innerBottom = innerTextFieldBounds.d;
+            long selection = currentValue.selection;
+            int selectionStart = TextRanges.min(selection);
+            ParagraphLayout paragraph = currentTextLayoutResult.b;
+            float innerTop = innerTextFieldBounds.top;
+            float innerBottom = innerTextFieldBounds.bottom;
             boolean needInsertionMarker = this.insertionMarkerEnabled;
             boolean needTextBounds = this.composingTextEnabled;
             boolean needEditorBounds = this.handwritingBoundsEnabled;
@@ -77,17 +81,17 @@ public final class CursorAnchorInfoUpdater {
             // composing text would carry over.
             builder.reset();
             builder.setMatrix(this.matrix);
-            dy3 composition = currentValue.c;
-            builder.setSelectionRange(selectionStart, dy3.e(selection));
+            TextRanges composition = currentValue.composition;
+            builder.setSelectionRange(selectionStart, TextRanges.max(selection));
             s83 rtl = s83.Rtl;
             if (needInsertionMarker && selectionStart >= 0) {
-                currentOffsetMapping.a(selectionStart);
-                i53 bounds = currentTextLayoutResult.c(selectionStart);
+                currentOffsetMapping.originalToTransformed(selectionStart);
+                RectBounds bounds = currentTextLayoutResult.c(selectionStart);
                 // The x position is clamped between 0 and the high 32 bits of
                 // currentTextLayoutResult.c.
-                float coerceIn = ni4.O(bounds.a, 0.0f, (int) (currentTextLayoutResult.c >> 32));
-                boolean contains = t65.s(innerTextFieldBounds, coerceIn, bounds.b);
-                boolean contains2 = t65.s(innerTextFieldBounds, coerceIn, bounds.d);
+                float coerceIn = RangesKt.coerceIn(bounds.left, 0.0f, (int) (currentTextLayoutResult.c >> 32));
+                boolean contains = t65.s(innerTextFieldBounds, coerceIn, bounds.top);
+                boolean contains2 = t65.s(innerTextFieldBounds, coerceIn, bounds.bottom);
                 boolean isRtl = currentTextLayoutResult.a(selectionStart) == rtl;
                 // The bits are FLAG_HAS_VISIBLE_REGION (1), FLAG_HAS_INVISIBLE_REGION (2) and
                 // FLAG_IS_RTL (4). A marker with its top inside and its bottom outside gets 3.
@@ -96,26 +100,26 @@ public final class CursorAnchorInfoUpdater {
                     flags2 |= 4;
                 }
                 // bounds.d is passed as both the baseline and the bottom.
-                builder.setInsertionMarkerLocation(coerceIn, bounds.b, bounds.d, bounds.d, flags2);
+                builder.setInsertionMarkerLocation(coerceIn, bounds.top, bounds.bottom, bounds.bottom, flags2);
             }
             if (needTextBounds) {
-                int matStart = composition != null ? dy3.f(composition.a) : -1;
+                int matStart = composition != null ? TextRanges.min(composition.packedValue) : -1;
                 int matEnd = -1;
                 if (composition != null) {
-                    matEnd = dy3.e(composition.a);
+                    matEnd = TextRanges.max(composition.packedValue);
                 }
                 // Needs a composition whose start is before its end. A null composition yields -1
                 // and is skipped.
                 if (matStart >= 0 && matStart < matEnd) {
-                    builder.setComposingText(matStart, currentValue.a.w.subSequence(matStart, matEnd));
-                    currentOffsetMapping.a(matStart);
-                    currentOffsetMapping.a(matEnd);
+                    builder.setComposingText(matStart, currentValue.annotatedString.text.subSequence(matStart, matEnd));
+                    currentOffsetMapping.originalToTransformed(matStart);
+                    currentOffsetMapping.originalToTransformed(matEnd);
                     // Holds four floats per character: left, top, right, bottom. Composing 2..5
                     // fills 12 slots, and character 4 starts at slot 8.
                     float[] boxes = new float[(matEnd - matStart) * 4];
-                    paragraph.a(u07.c(matStart, matEnd), boxes);
+                    paragraph.getBoundingBoxes(RangePacker.pack(matStart, matEnd), boxes);
                     for (int i = matStart; i < matEnd; i++) {
-                        currentOffsetMapping.a(i);
+                        currentOffsetMapping.originalToTransformed(i);
                         int boxIndex = (i - matStart) * 4;
                         float l = boxes[boxIndex];
                         float t = boxes[boxIndex + 1];
@@ -123,7 +127,7 @@ public final class CursorAnchorInfoUpdater {
                         float b = boxes[boxIndex + 3];
                         // Bit 1 is set when the box overlaps the inner bounds on both axes; bit 2
                         // is set when either corner falls outside.
-                        int boxFlags = (innerTextFieldBounds.a < r ? 1 : 0) & (l < innerTextFieldBounds.c ? 1 : 0)
+                        int boxFlags = (innerTextFieldBounds.left < r ? 1 : 0) & (l < innerTextFieldBounds.right ? 1 : 0)
                                 & (innerTop < b ? 1 : 0) & (t < innerBottom ? 1 : 0);
                         boolean inBounds = t65.s(innerTextFieldBounds, l, t) && t65.s(innerTextFieldBounds, r, b);
                         if (!inBounds) {
@@ -143,13 +147,13 @@ public final class CursorAnchorInfoUpdater {
             }
             // On API 34 and up, adds one entry per line, from the line at innerTop to the line at
             // innerBottom inclusive. Empty bounds skip this step.
-            if (Build.VERSION.SDK_INT >= 34 && needCharacterBounds && !innerTextFieldBounds.e()) {
-                int startLine = paragraph.e(innerTop);
-                int endLine = paragraph.e(innerBottom);
+            if (Build.VERSION.SDK_INT >= 34 && needCharacterBounds && !innerTextFieldBounds.isEmpty()) {
+                int startLine = paragraph.getLineForVerticalPosition(innerTop);
+                int endLine = paragraph.getLineForVerticalPosition(innerBottom);
                 if (startLine <= endLine) {
                     while (true) {
-                        wa.q(builder, currentTextLayoutResult.d(startLine), paragraph.f(
-                                startLine), currentTextLayoutResult.e(startLine), paragraph.b(startLine));
+                        wa.q(builder, currentTextLayoutResult.d(startLine), paragraph.getLineTop(
+                                startLine), currentTextLayoutResult.e(startLine), paragraph.getLineBottom(startLine));
                         if (startLine == endLine) {
                             break;
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * IndexOutOfBoundsException.
  */
 public final class FirstElementInvoker
-        implements Producer {
+        implements Function0 {
 
     public final int kind;
 

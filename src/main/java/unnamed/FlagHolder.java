@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class FlagHolder implements Resolver {
+public abstract class FlagHolder implements ValueHolder {
 
-    public final AtomicFlags flags = new AtomicFlags(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(final int flag) {
         return (flags.get() & flag) != 0;
@@ -25,7 +25,7 @@ public abstract class FlagHolder implements Resolver {
     }
 
     @Override
-    public FlagValue resolve(final FlagValue first, final FlagValue second, final FlagValue third) {
+    public StateValue combine(final StateValue first, final StateValue second, final StateValue third) {
         return null;
     }
 }

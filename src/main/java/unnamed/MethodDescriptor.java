@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class MethodDescriptor extends Descriptor {
+public final class MethodDescriptor extends JvmSignature {
     public final Method method;
 
     public MethodDescriptor(Method method) {
@@ -12,7 +12,7 @@ public final class MethodDescriptor extends Descriptor {
     }
 
     @Override
-    public final String describeMethod() {
+    public final String asString() {
         return MethodNames.describe(this.method);
     }
 }

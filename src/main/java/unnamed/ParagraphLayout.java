@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.text.Layout;
@@ -9,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ParagraphLayout {
-    public final ValueHolder intrinsics;
+    public final ParagraphLayoutIntrinsics intrinsics;
     public final int maxLines;
     public final float height;
     public final int lineCount;
@@ -18,11 +22,11 @@ public final class ParagraphLayout {
     public final float width;
     public final ArrayList placeholderRects;
 
-    public ParagraphLayout(ValueHolder intrinsics, long constraints, int maxLines, int overflow) {
+    public ParagraphLayout(ParagraphLayoutIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
         this.intrinsics = intrinsics;
         this.maxLines = maxLines;
         if (LayoutConstraints.minWidth(constraints) != 0 || LayoutConstraints.minHeight(constraints) != 0) {
-            ArgChecks.fail("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+            Intrinsics.throwIllegalArgument("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
         ArrayList arrayList = new ArrayList<>();
         ArrayList textInputs = (ArrayList) intrinsics.infoList;
@@ -55,7 +59,7 @@ public final class ParagraphLayout {
             LineLayout layout = paragraph.lineLayout;
             int endLineIndex = currentLineCount + layout.lineCount;
             arrayList.add(new ParagraphEntry(paragraph, inputFragment.startIndex, inputFragment.endIndex, currentLineCount, endLineIndex, currentHeight, bottom));
-            if (!layout.didExceedMaxLines && (endLineIndex != this.maxLines || index == PaintBrush.lastIndex((ArrayList) this.intrinsics.infoList))) {
+            if (!layout.didExceedMaxLines && (endLineIndex != this.maxLines || index == CollectionsKt.getLastIndex((ArrayList) this.intrinsics.infoList))) {
                 index++;
                 currentLineCount = endLineIndex;
                 currentHeight = bottom;
@@ -82,7 +86,7 @@ public final class ParagraphLayout {
                 RectBounds it = (RectBounds) listOfBounds.get(j);
                 arrayList3.add(it != null ? line.toGlobal(it) : null);
             }
-            MutableCollections.addAll(arrayList2, arrayList3);
+            CollectionsKt.addAll(arrayList2, arrayList3);
         }
         if (arrayList2.size() < ((List) this.intrinsics.placeholders).size()) {
             // Pad with nulls for placeholders that were not laid out.
@@ -91,12 +95,12 @@ public final class ParagraphLayout {
             for (int j = 0; j < missing; j++) {
                 completeToSize.add(null);
             }
-            arrayList2 = CollectionOps.plus(arrayList2, completeToSize);
+            arrayList2 = CollectionUtils.plus(arrayList2, completeToSize);
         }
         this.placeholderRects = arrayList2;
     }
 
-    public static void paint(ParagraphLayout box, DrawCanvas canvas, PaintBrush brush, float alpha, ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
+    public static void paint(ParagraphLayout box, DrawCanvas canvas, Brush brush, float alpha, ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
         canvas.save();
         ArrayList lines = box.lines;
         if (lines.size() <= 1) {
@@ -105,7 +109,7 @@ public final class ParagraphLayout {
             ParagraphDrawing.drawParagraphs(box, canvas, brush, alpha, colorFilter, blendMode, drawStyle);
         } else {
             if (!(brush instanceof ShaderBrush)) {
-                Failures.unreachable();
+                ErrorReporter.reportUnreachable();
                 return;
             }
             int lineCount = lines.size();
@@ -136,17 +140,17 @@ public final class ParagraphLayout {
     public final void getBoundingBoxes(long range, float[] array) {
         checkOffsetBounds(TextRanges.min(range));
         checkInclusiveOffsetBounds(TextRanges.max(range));
-        IntHolder index = new IntHolder();
-        index.value = 0;
-        MutableRef action = new MutableRef();
+        Ref.IntRef index = new Ref.IntRef();
+        index.element = 0;
+        Ref.FloatRef action = new Ref.FloatRef();
         BoundingBoxCollector collector = new BoundingBoxCollector(range, array, index, action);
-        CoroutineLauncher.forEachInRange(lines, range, collector);
+        ParagraphEntry.forEachInRange(lines, range, collector);
     }
 
     public final float getLineTop(int lineIndex) {
         checkLineIndex(lineIndex);
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(CoroutineLauncher.findByLineIndex(lineIndex, lines));
+        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
         TextParagraph paragraph = line.paragraph;
         int localLine = lineIndex - line.startLineIndex;
         return paragraph.lineLayout.getLineTop(localLine) + line.top;
@@ -155,7 +159,7 @@ public final class ParagraphLayout {
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
         checkLineIndex(lineIndex);
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(CoroutineLauncher.findByLineIndex(lineIndex, lines));
+        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
         TextParagraph paragraph = line.paragraph;
         int localLine = lineIndex - line.startLineIndex;
         LineLayout textLayout = paragraph.lineLayout;
@@ -167,7 +171,7 @@ public final class ParagraphLayout {
                 int lineStart = layout.getLineStart(localLine);
                 end = layout.getEllipsisStart(localLine) + lineStart;
             } else {
-                ValueHolder helper = textLayout.getLayoutHelper();
+                LayoutHelper helper = textLayout.getLayoutHelper();
                 Layout helperLayout = (Layout) helper.content;
                 end = helper.lineVisibleEnd(helperLayout.getLineEnd(localLine), helperLayout.getLineStart(localLine));
             }
@@ -180,7 +184,7 @@ public final class ParagraphLayout {
     public final int getLineForOffset(int offset) {
         int length = ((TextContent) this.intrinsics.content).text.length();
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(offset >= length ? PaintBrush.lastIndex(lines) : offset < 0 ? 0 : CoroutineLauncher.findByIndex(offset, lines));
+        ParagraphEntry line = (ParagraphEntry) lines.get(offset >= length ? CollectionsKt.getLastIndex(lines) : offset < 0 ? 0 : ParagraphEntry.findByIndex(offset, lines));
         TextParagraph paragraph = line.paragraph;
         int position = line.toLocalIndex(offset);
         return paragraph.lineLayout.layout.getLineForOffset(position) + line.startLineIndex;
@@ -188,7 +192,7 @@ public final class ParagraphLayout {
 
     public final int getLineForVerticalPosition(float y) {
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(CoroutineLauncher.findByY(lines, y));
+        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByY(lines, y));
         int length = line.endIndex - line.startIndex;
         int startLine = line.startLineIndex;
         if (length == 0) {
@@ -203,7 +207,7 @@ public final class ParagraphLayout {
     public final float getLineBottom(int lineIndex) {
         checkLineIndex(lineIndex);
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(CoroutineLauncher.findByLineIndex(lineIndex, lines));
+        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
         TextParagraph paragraph = line.paragraph;
         int localLine = lineIndex - line.startLineIndex;
         return paragraph.lineLayout.getLineBottom(localLine) + line.top;
@@ -213,7 +217,7 @@ public final class ParagraphLayout {
         int yBits = (int) (position & 0xffffffffL);
         float y = Float.intBitsToFloat(yBits);
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(CoroutineLauncher.findByY(lines, y));
+        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByY(lines, y));
         int endIndex = line.endIndex;
         int startIndex = line.startIndex;
         if (endIndex - startIndex == 0) {
@@ -230,14 +234,14 @@ public final class ParagraphLayout {
         return layout.layout.getOffsetForHorizontal(lineForVertical, layout.getHorizontalPadding(lineForVertical) * -1.0F + horizontal) + startIndex;
     }
 
-    public final long getRangeForRect(RectBounds rect, int granularity, InclusionStrategy inclusion) {
+    public final long getRangeForRect(RectBounds rect, int granularity, Layout.TextInclusionStrategy inclusion) {
         float top = rect.top;
         ArrayList lines = this.lines;
-        int first = CoroutineLauncher.findByY(lines, top);
+        int first = ParagraphEntry.findByY(lines, top);
         float firstBottom = ((ParagraphEntry) lines.get(first)).bottom;
         float bottom = rect.bottom;
-        if (!(firstBottom >= bottom) && first != PaintBrush.lastIndex(lines)) {
-            int last = CoroutineLauncher.findByY(lines, bottom);
+        if (!(firstBottom >= bottom) && first != CollectionsKt.getLastIndex(lines)) {
+            int last = ParagraphEntry.findByY(lines, bottom);
             long startRange = TextRanges.ZERO;
             long endRange;
             // Search forward for the first paragraph with a non-empty range.
@@ -278,7 +282,7 @@ public final class ParagraphLayout {
         if (offset >= 0 && offset < text.text.length()) {
             return;
         }
-        ArgChecks.fail(TextBuilders.builderWith("offset(", offset, ") is out of bounds [0, ").append(text.text.length()).append(')').toString());
+        Intrinsics.throwIllegalArgument(StringBuilders.builderWith("offset(", offset, ") is out of bounds [0, ").append(text.text.length()).append(')').toString());
     }
 
     public final void checkInclusiveOffsetBounds(int offset) {
@@ -286,13 +290,13 @@ public final class ParagraphLayout {
         if (offset >= 0 && offset <= text.text.length()) {
             return;
         }
-        ArgChecks.fail(TextBuilders.builderWith("offset(", offset, ") is out of bounds [0, ").append(text.text.length()).append(']').toString());
+        Intrinsics.throwIllegalArgument(StringBuilders.builderWith("offset(", offset, ") is out of bounds [0, ").append(text.text.length()).append(']').toString());
     }
 
     public final void checkLineIndex(int lineIndex) {
         int actual = this.lineCount;
         if (!(lineIndex >= 0 && lineIndex < actual)) {
-            ArgChecks.fail("lineIndex(" + lineIndex + ") is out of bounds [0, " + actual + ")");
+            Intrinsics.throwIllegalArgument("lineIndex(" + lineIndex + ") is out of bounds [0, " + actual + ")");
         }
     }
 }

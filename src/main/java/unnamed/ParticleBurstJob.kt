@@ -7,22 +7,23 @@ import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.random.Random
+import android.util.SparseArray
 
 class ParticleBurstJob(
     private val items: List<Any>,
-    private val onComplete: Producer<Unit>,
+    private val onComplete: Function0<Unit>,
     private val burstCount: Int,
-    private val itemMap: IntMap<RectBounds>,
-    private val ticker: Resettable,
+    private val itemMap: SparseArray<RectBounds>,
+    private val ticker: Ticker,
     private val isEmptyMode: Boolean,
-    private val particleState: ParticleState,
-    private val onFinished: Producer<Unit>,
-    private val visibleFlag: MutableHolder<Boolean>,
-    private val pulseFlag: MutableHolder<Boolean>,
+    private val particleState: ParticleSystem,
+    private val onFinished: Function0<Unit>,
+    private val visibleFlag: MutableState<Boolean>,
+    private val pulseFlag: MutableState<Boolean>,
     private val particleSystem: ParticleSystem,
     private val callbacks: List<Any>,
     private val countState: MutableIntState,
-    private val currentItemState: MutableHolder<RectBounds?>
+    private val currentItemState: MutableState<RectBounds?>
 ) {
     suspend fun run(scope: CoroutineScope) {
         val pauseDuration: Long = 2400
@@ -63,7 +64,7 @@ class ParticleBurstJob(
                     val velocity = -(30f + random.nextFloat() * 120f) * scale
                     val ttl = 0.8f + random.nextFloat() * 1.8f
 
-                    val color = ColorPalette.colors.random()
+                    val color = AppColors.colors.random()
                     particleSystem.particles.add(
                         Particle(
                             tx,
@@ -103,7 +104,7 @@ class ParticleBurstJob(
         delay(120)
         val center = currentItemState.value?.packedCenter()
         if (center != null) {
-            val pulseColor = AccentColors.pulse
+            val pulseColor = AppColors.pulse
             val s = particleSystem.scale
 
             val particleCount = particleSystem.particleCount.intValue
@@ -118,7 +119,7 @@ class ParticleBurstJob(
                 val size = 0.6f + Random.nextFloat() * 0.7f
                 val ttl = (0.8f + Random.nextFloat() * 1.4f) * s
                 // About one ring particle in four is white.
-                val color = if (Random.nextInt(4) == 0) Color.White else pulseColor
+                val color = if (Random.nextInt(4) == 0) ColorValue.WHITE else pulseColor
                 // The center is packed as the bit patterns of two floats: x in the high half, y in the low half
                 particleSystem.particles.add(
                     Particle(
@@ -143,7 +144,7 @@ class ParticleBurstJob(
         delay(finalDelay)
 
         // join makes onFinished wait for the state job, which runs only while particles remain.
-        if (particleState.count.intValue > 0) {
+        if (particleState.particleCount.intValue > 0) {
             scope.launch {
                 ParticleStateJob(particleState, 17).run(this)
             }.join()

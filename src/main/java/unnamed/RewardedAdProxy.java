@@ -13,10 +13,10 @@ public final class RewardedAdProxy extends BaseBinderProxy implements RewardedAd
 	}
 
 	@Override
-	public final void loadAdV2(AdRequestParcel request, LoadCallback callback) {
+	public final void fetchAd(AdRequestParcel request, RewardedAdLoadCallback callback) {
 		Parcel data = this.obtainData();
-		ParcelCodec.writeParcelable(data, request);
-		ParcelCodec.writeBinder(data, callback);
+		ParcelHelper.writeParcelable(data, request);
+		ParcelHelper.writeBinder(data, callback);
 		this.transactVoid(data, 14);
 	}
 
@@ -32,22 +32,22 @@ public final class RewardedAdProxy extends BaseBinderProxy implements RewardedAd
 	@Override
 	public final void show(ObjectWrapper wrapper) {
 		Parcel data = this.obtainData();
-		ParcelCodec.writeBinder(data, wrapper);
+		ParcelHelper.writeBinder(data, wrapper);
 		this.transactVoid(data, 5);
 	}
 
 	@Override
-	public final void setCallback(RewardedAdCallback callback) {
+	public final void setAdCallback(RewardedAdCallback callback) {
 		Parcel data = this.obtainData();
-		ParcelCodec.writeBinder(data, callback);
+		ParcelHelper.writeBinder(data, callback);
 		this.transactVoid(data, 2);
 	}
 
 	@Override
-	public final void loadAd(AdRequestParcel request, LoadCallback callback) {
+	public final void loadAd(AdRequestParcel request, RewardedAdLoadCallback callback) {
 		Parcel data = this.obtainData();
-		ParcelCodec.writeParcelable(data, request);
-		ParcelCodec.writeBinder(data, callback);
+		ParcelHelper.writeParcelable(data, request);
+		ParcelHelper.writeBinder(data, callback);
 		this.transactVoid(data, 1);
 	}
 }

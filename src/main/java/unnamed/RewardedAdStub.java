@@ -80,9 +80,9 @@ public abstract class RewardedAdStub
                 return true;
             }
             case 5: {
-                WrappedObject context = ObjectWrappers.unwrap(data.readStrongBinder());
+                ObjectWrapper context = ObjectWrappers.unwrap(data.readStrongBinder());
                 ParcelHelper.checkNoMoreData(data);
-                setPlaybackContext(context);
+                show(context);
                 reply.writeNoException();
                 return true;
             }
@@ -134,7 +134,7 @@ public abstract class RewardedAdStub
                 return true;
             }
             case 10: {
-                WrappedObject context = ObjectWrappers.unwrap(data.readStrongBinder());
+                ObjectWrapper context = ObjectWrappers.unwrap(data.readStrongBinder());
                 // Any nonzero int reads as true.
                 boolean flag = (data.readInt() != 0);
                 ParcelHelper.checkNoMoreData(data);
@@ -149,7 +149,7 @@ public abstract class RewardedAdStub
                 return true;
             }
             case 12: {
-                ResponseInfo responseInfo = getResponseInfo();
+                AdResponseInfo responseInfo = getResponseInfo();
                 reply.writeNoException();
                 ParcelHelper.writeParcelable(reply, responseInfo);
                 return true;

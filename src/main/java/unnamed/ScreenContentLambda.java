@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -37,7 +42,7 @@ public final class ScreenContentLambda
                         (Integer) changedObj,
                         expanded, timeAnchor);
             default:
-                return invokeProgressCard((ProgressHolder) data,
+                return invokeProgressCard((SecurityReport) data,
                         (ComposeScope) scopeObj,
                         (Composer) composerObj,
                         (Integer) changedObj,
@@ -53,14 +58,14 @@ public final class ScreenContentLambda
             final AppUsageInfo info, final ComposeScope column, final Composer c, final int flags,
             final boolean expanded, final long timeAnchor
     ) {
-        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         // When shouldExecute says no, skipToGroupEnd jumps past this group so the slot table stays
         // aligned without redrawing. For example, flags 16 gives (flags & 0x11) == 16, so the
         // second argument is false.
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String str = "Activity";
-            TextStyleHolder style = TextStyles.TITLE;
-            long color = Colors.PRIMARY;
+            TextStyleHolder style = TextStyles.title;
+            long color = AppColors.textPrimary;
             TextKt.Text(
                     str, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, c, 6, 0, 131066);
 
@@ -68,9 +73,9 @@ public final class ScreenContentLambda
             SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, size));
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
 
-            HorizontalArrangement horizontal = ObjectUtils.ROW_ARRANGEMENT;
+            HorizontalArrangement horizontal = LayoutCommons.arrangementStart;
             VerticalAlignment vertical = Alignments.TOP;
-            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowPolicy(horizontal, vertical, c, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical, c, 0);
 
             // Fold the 64-bit composite key hash into an int
             long keyHash = c.compositeKeyHash;
@@ -78,8 +83,8 @@ public final class ScreenContentLambda
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap compositionLocalScope = c.currentCompositionLocalScope();
 
-            Modifier modifier = Navigator.materialize(c, fillWidth);
-            ComposeLayoutNode factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Modifier modifier = ModifierMaterializer.materialize(c, fillWidth);
+            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
 
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below only update its properties.
@@ -94,8 +99,8 @@ public final class ScreenContentLambda
 
             // The hash is written only on insert or when it differs from the remembered one, so an
             // unchanged recomposition skips the write.
-            if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), hash)) {
-                ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_HASH);
+            if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), hash)) {
+                ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_KEY_HASH);
             }
 
             Modifier modifier2 = modifier;
@@ -106,14 +111,14 @@ public final class ScreenContentLambda
             // Both date rows get weight 1 with fill, so each takes half the row width.
             Modifier rowModifier1 = new LayoutWeightElement(1.0f, true);
             long defaultLabelColor = 0L;
-            TextStyleHolder textStyle1 = TextStyles.LABEL;
+            TextStyleHolder textStyle1 = TextStyles.label;
 
-            Registry.InfoRow(label1, value1, rowModifier1, defaultLabelColor, textStyle1, c, 6, 8);
+            Registry.statItem(label1, value1, rowModifier1, defaultLabelColor, textStyle1, c, 6, 8);
 
             String label2 = "Updated";
             String value2 = AppHelpers.formatDate(info.updatedTime);
             Modifier modifier3 = new LayoutWeightElement(1.0f, true);
-            Registry.InfoRow(label2, value2, modifier3, defaultLabelColor, textStyle1, c, 6, 8);
+            Registry.statItem(label2, value2, modifier3, defaultLabelColor, textStyle1, c, 6, 8);
 
             // Closes the row node opened above, so both date rows must be emitted before this.
             c.endGroup(true);
@@ -122,16 +127,16 @@ public final class ScreenContentLambda
             // expanded changes. The empty else group lets both paths share the endGroup(false)
             // below.
             if (useColumns) {
-                c.startGroup(490467);
+                c.startReplaceGroup(490467);
                 float spacerSize = 12;
                 SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, spacerSize));
 
-                RowMeasurePolicy rowPolicy2 = RowColumnPolicies.rowPolicy(horizontal, vertical, c, 0);
+                RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, vertical, c, 0);
                 long keyHash2 = c.compositeKeyHash;
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 CompositionLocalMap compositionLocalScope2 = c.currentCompositionLocalScope();
 
-                Modifier modifier2b = Navigator.materialize(c, fillWidth);
+                Modifier modifier2b = ModifierMaterializer.materialize(c, fillWidth);
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode(factory);
@@ -140,8 +145,8 @@ public final class ScreenContentLambda
                 }
                 Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy2);
                 Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope2);
-                if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), hash2)) {
-                    ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_HASH);
+                if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), hash2)) {
+                    ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_KEY_HASH);
                 }
                 Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier2b);
 
@@ -150,23 +155,23 @@ public final class ScreenContentLambda
                 String recentUsageSet = AppHelpers.formatLastUsed(lastUsedTime, timeAnchor);
                 // The row label already says "Last used", so a leading "Used " is dropped from the
                 // formatted text.
-                String labelStr = StringHelpers.removePrefix(recentUsageSet, "Used ");
+                String labelStr = StringsKt.removePrefix(recentUsageSet, "Used ");
                 Modifier lastUsedRowMod = new LayoutWeightElement(1.0f, true);
                 // The success color appears only when isRecentlyUsed holds against the same
                 // timeAnchor used for the text, so color and wording agree.
-                long lastUsedColor = AppUsageInfo.isRecentlyUsed(info, timeAnchor) ? Colors.SUCCESS : Colors.SECONDARY;
-                TextStyleHolder textStyle = TextStyles.LABEL;
-                Registry.InfoRow(lastUsedLabel, labelStr, lastUsedRowMod, lastUsedColor, textStyle, c, 6, 0);
+                long lastUsedColor = AppUsageInfo.isRecentlyUsed(info, timeAnchor) ? AppColors.SUCCESS : AppColors.textSecondary;
+                TextStyleHolder textStyle = TextStyles.label;
+                Registry.statItem(lastUsedLabel, labelStr, lastUsedRowMod, lastUsedColor, textStyle, c, 6, 0);
 
                 String screenTimeLabel = "Screen time, 7 days";
                 String screenTimeText = AppHelpers.formatDuration(info.screenTime);
                 Modifier screenTimeMod = new LayoutWeightElement(1.0f, true);
-                Registry.InfoRow(screenTimeLabel, screenTimeText, screenTimeMod, defaultLabelColor, textStyle, c, 6, 8);
+                Registry.statItem(screenTimeLabel, screenTimeText, screenTimeMod, defaultLabelColor, textStyle, c, 6, 8);
 
                 // Closes the second row node.
                 c.endGroup(true);
             } else {
-                c.startGroup(-5255786);
+                c.startReplaceGroup(-5255786);
             }
             c.endGroup(false);
         } else {
@@ -180,19 +185,19 @@ public final class ScreenContentLambda
      * per issue, and it always ends with an advisory text.
      */
     private static Unit invokeProgressCard(
-            final ProgressHolder holder, final ComposeScope column, final Composer c, final int flags,
+            final SecurityReport holder, final ComposeScope column, final Composer c, final int flags,
             final boolean expanded, final long timeAnchor
     ) {
-        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-        HorizontalArrangement horizontal = ObjectUtils.ROW_ARRANGEMENT;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        HorizontalArrangement horizontal = LayoutCommons.arrangementStart;
         VerticalAlignment vertical2 = Alignments.CENTER_VERTICALLY;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowPolicy(horizontal, vertical2, c, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical2, c, 48);
             long keyHash = c.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap compositionLocalScope = c.currentCompositionLocalScope();
-            Modifier modifier = Navigator.materialize(c, modifierRoot);
-            ComposeLayoutNode factory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Modifier modifier = ModifierMaterializer.materialize(c, modifierRoot);
+            NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(factory);
@@ -201,8 +206,8 @@ public final class ScreenContentLambda
             }
             Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
             Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope);
-            if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), hash)) {
-                ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_HASH);
+            if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), hash)) {
+                ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_KEY_HASH);
             }
             Modifier modifier2 = modifier;
             Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier2);
@@ -212,13 +217,13 @@ public final class ScreenContentLambda
             // Distinct group keys make a change of expanded replace the indicator instead of
             // reusing its slots.
             if (compactView) {
-                c.startGroup(308200206);
+                c.startReplaceGroup(308200206);
                 float size = 112.0f;
                 Modifier sizeMod = androidx.compose.foundation.layout.c.f(modifierRoot, size);
                 Registry.CircularProgress(true, sizeMod, color, c, 54, 0);
                 c.endGroup(false);
             } else {
-                c.startGroup(308337722);
+                c.startReplaceGroup(308337722);
                 float score = holder.score;
                 int target = 100;
                 // Float division, so score 73 gives 0.73. Nothing here bounds score, so the
@@ -228,7 +233,7 @@ public final class ScreenContentLambda
                 Modifier progressModifier = androidx.compose.foundation.layout.c.f(modifierRoot, width);
                 float stroke = 11.0f;
                 Registry.LinearProgress(progress, progressModifier, color, stroke,
-                        ComposeLambdas.composableLambda(882644634, new StateLambda(11, holder), c),
+                        ComposeLambdas.composableLambda(882644634, new ContentBlock(11, holder), c),
                         c, 27696);
                 c.endGroup(false);
             }
@@ -240,12 +245,12 @@ public final class ScreenContentLambda
             // Weight 1 with fill lets the status column take the width left after the indicator
             // and spacer.
             Modifier column2Mod = new LayoutWeightElement(1.0f, true);
-            ColumnMeasurePolicy colPolicy = ColumnPolicies.columnPolicy(
-                    ObjectUtils.COLUMN_ARRANGEMENT, Alignments.START, c, 0);
+            ColumnMeasurePolicy colPolicy = ColumnLayout.measurePolicy(
+                    LayoutCommons.arrangementTop, Alignments.START, c, 0);
             long colKeyHash = c.compositeKeyHash;
             int colHash = (int) (colKeyHash ^ colKeyHash >>> 32);
             CompositionLocalMap colCompositionLocals = c.currentCompositionLocalScope();
-            Modifier colFinalMod = Navigator.materialize(c, column2Mod);
+            Modifier colFinalMod = ModifierMaterializer.materialize(c, column2Mod);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(factory);
@@ -254,8 +259,8 @@ public final class ScreenContentLambda
             }
             Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, colPolicy);
             Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, colCompositionLocals);
-            if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), colHash)) {
-                ComposerKt.updateCompositeKey(colHash, c, colHash, ComposeUiNodeCompanion.SET_HASH);
+            if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), colHash)) {
+                ComposerKt.updateCompositeKey(colHash, c, colHash, ComposeUiNodeCompanion.SET_KEY_HASH);
             }
             Modifier modifier5 = colFinalMod;
             Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier5);
@@ -273,8 +278,8 @@ public final class ScreenContentLambda
                     statusText = String.valueOf(issueCount) + " items need attention";
                 }
             }
-            long statusColor = Colors.SECONDARY;
-            TextStyleHolder bodyTextStyle = TextStyles.BODY;
+            long statusColor = AppColors.textSecondary;
+            TextStyleHolder bodyTextStyle = TextStyles.body;
             TextKt.Text(
                     statusText, null, statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, c, 0, 0, 131066);
 
@@ -283,7 +288,7 @@ public final class ScreenContentLambda
 
             // When expanded, the score is the caption and the app count gets its own line below.
             // Otherwise the app count is the caption, so it appears once either way.
-            String reviewText = expanded ? StringBuilders.scoreText(holder.score, " of 100", new StringBuilder("Score "))
+            String reviewText = expanded ? StringBuilders.concat(holder.score, " of 100", new StringBuilder("Score "))
                     : String.valueOf(appCount) + " apps reviewed";
             long reviewColor = timeAnchor2;
             TextStyleHolder captionStyle = TextStyles.CAPTION;
@@ -292,12 +297,12 @@ public final class ScreenContentLambda
 
             boolean isCompact = expanded;
             if (isCompact) {
-                c.startGroup(1604258017);
+                c.startReplaceGroup(1604258017);
                 TextKt.Text(
-                        String.valueOf(appCount) + " apps reviewed", null, Colors.PRIMARY,
+                        String.valueOf(appCount) + " apps reviewed", null, AppColors.textPrimary,
                         0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
             } else {
-                c.startGroup(1595565431);
+                c.startReplaceGroup(1595565431);
             }
             // Closes the conditional group, then the column node, then the outer row node, in that
             // order. Changing the count breaks the group nesting.
@@ -308,18 +313,18 @@ public final class ScreenContentLambda
             // With an empty issues list the loop draws nothing, but the group is still opened and
             // closed.
             if (!isCompact) {
-                c.startGroup(-2097063858);
+                c.startReplaceGroup(-2097063858);
                 float spacerLarge = 14;
                 SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, spacerLarge));
                 for (String issue : (ArrayList<String>) holder.issues) {
                     float hPad = 0;
                     Modifier padded = androidx.compose.foundation.layout.b.e(modifierRoot, hPad, 4.0f, 1);
-                    RowMeasurePolicy rowPolicy2 = RowColumnPolicies.rowPolicy(horizontal, vertical2, c, 48);
+                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, vertical2, c, 48);
                     long keyHash2 = c.compositeKeyHash;
                     int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap compositionLocalScope2 = c.currentCompositionLocalScope();
-                    Modifier modifier6 = Navigator.materialize(c, padded);
-                    ComposeLayoutNode factory2 = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    Modifier modifier6 = ModifierMaterializer.materialize(c, padded);
+                    NodeFactory factory2 = ComposeUiNodeCompanion.CONSTRUCTOR;
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(factory2);
@@ -328,12 +333,12 @@ public final class ScreenContentLambda
                     }
                     Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy2);
                     Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope2);
-                    if (c.inserting || !ObjectUtils.equal((Object) c.rememberedKey(), hash2)) {
-                        ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_HASH);
+                    if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), hash2)) {
+                        ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_KEY_HASH);
                     }
                     Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier6);
 
-                    long dividerColor = Colors.SUCCESS;
+                    long dividerColor = AppColors.SUCCESS;
                     Registry.Divider(dividerColor, null, c, 0);
 
                     float issuePad = 10;
@@ -341,14 +346,14 @@ public final class ScreenContentLambda
 
                     TextStyleHolder labelStyle = TextStyles.CAPTION;
                     TextKt.Text(
-                            issue, null, Colors.SECONDARY, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131066);
+                            issue, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131066);
 
                     // Each iteration closes the row node it opened, so there is one node per
                     // issue.
                     c.endGroup(true);
                 }
             } else {
-                c.startGroup(-2105971491);
+                c.startReplaceGroup(-2105971491);
             }
             c.endGroup(false);
 
@@ -356,8 +361,8 @@ public final class ScreenContentLambda
             SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, bottomSpacerSize));
 
             String advisoryText = "An item in this list is not a problem by itself. These apps have strong access. Keep only the apps that you trust.";
-            long advisoryColor = Colors.MUTED;
-            TextStyleHolder advisoryStyle = TextStyles.TITLE;
+            long advisoryColor = AppColors.MUTED;
+            TextStyleHolder advisoryStyle = TextStyles.title;
             TextKt.Text(
                     advisoryText, null, advisoryColor, 0L, 0L, null, 0L, 0, false, 0, 0, advisoryStyle, c, 6, 0, 131066);
         } else {

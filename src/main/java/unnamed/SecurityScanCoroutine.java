@@ -1,5 +1,25 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
+
 import android.app.AppOpsManager;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
@@ -44,7 +64,7 @@ import java.util.Set;
  * receiver, whose type must match switchId: 0 is OverlayDialog and 8 is ScanResultHolder. A
  * mismatched pair fails with ClassCastException in create or invokeSuspend.
  */
-public final class SecurityScanCoroutine extends SuspendLambda implements Function2 {
+public final class SecurityScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final Object state;
 
@@ -116,15 +136,15 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
         Object target = this.state;
         switch (id) {
             case 0:
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((OverlayDialog) target).show();
                 return Unit.INSTANCE;
             case 1:
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DialogPresenter.showDialog((DialogPresenter) target);
                 return Unit.INSTANCE;
             case 2: {
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // This builds the app list: it loads usage and protected packages, then sizes and
                 // flags for every installed package. It splits system and user apps, adds seven
                 // days of usage when allowed, and publishes the snapshot.
@@ -132,7 +152,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 InstallerConfig installerConfig = appListViewModel.repository;
                 ScanSettings scanSettings = installerConfig.settings;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                Map emptyMap = EmptyMap.INSTANCE;
+                Map emptyMap = java.util.Collections.EMPTY_MAP;
                 Context context = installerConfig.context;
                 PackageManager packageManager = context.getPackageManager();
                 // getClass() on a missing service throws NullPointerException here instead of
@@ -160,7 +180,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                         // last-used 0.
                         Map<String, UsageStats> aggregatedStats = usageStatsManager.queryAndAggregateUsageStats(since, currentTimeMillis);
                         aggregatedStats.getClass();
-                        LinkedHashMap lastUsed = new LinkedHashMap(ObjectUtils.mapCapacity(aggregatedStats.size()));
+                        LinkedHashMap lastUsed = new LinkedHashMap(MapsKt.mapCapacity(aggregatedStats.size()));
                         for (Map.Entry<String, UsageStats> entry : aggregatedStats.entrySet()) {
                             lastUsed.put(entry.getKey(), Long.valueOf(entry.getValue().getLastTimeUsed()));
                         }
@@ -176,12 +196,12 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // Every activity answering HOME is protected, not only the default launcher.
                 List<ResolveInfo> homeActivities = context.getPackageManager().queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), 0);
                 homeActivities.getClass();
-                ArrayList homePackages = new ArrayList(IterableUtils.collectionSizeOrDefault(homeActivities, 10));
+                ArrayList homePackages = new ArrayList(CollectionsKt.collectionSizeOrDefault(homeActivities, 10));
                 for (ResolveInfo resolveInfo : homeActivities) {
                     homePackages.add(resolveInfo.activityInfo.packageName);
                 }
                 String defaultInputMethod = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
-                String inputMethodPackage = defaultInputMethod != null ? Strings.substringBefore(defaultInputMethod, '/') : null;
+                String inputMethodPackage = defaultInputMethod != null ? StringOps.substringBefore(defaultInputMethod, '/') : null;
                 DevicePolicyManager devicePolicyManager = context.getSystemService(DevicePolicyManager.class);
                 Iterable activeAdmins;
                 if (devicePolicyManager != null) {
@@ -192,7 +212,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 if (activeAdmins == null) {
                     activeAdmins = emptyList;
                 }
-                ArrayList adminPackages = new ArrayList(IterableUtils.collectionSizeOrDefault(activeAdmins, 10));
+                ArrayList adminPackages = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeAdmins, 10));
                 Iterator adminIterator = activeAdmins.iterator();
                 while (adminIterator.hasNext()) {
                     adminPackages.add(((ComponentName) adminIterator.next()).getPackageName());
@@ -214,7 +234,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     defaultSms = new Failure(th);
                 }
                 // Packages that must never be offered for removal
-                Set protectedPackages = SetOps.union(SetOps.union(SetOps.union(InstallerConfig.systemPackages, homePackages), adminPackages), ArrayUtils.toHashSet(new String[]{inputMethodPackage, dialerPackage, (String) (defaultSms instanceof Failure ? null : defaultSms)}));
+                Set protectedPackages = CollectionsKt.union(CollectionsKt.union(CollectionsKt.union(InstallerConfig.systemPackages, homePackages), adminPackages), ArraysKt.toHashSet(new String[]{inputMethodPackage, dialerPackage, (String) (defaultSms instanceof Failure ? null : defaultSms)}));
                 List<ResolveInfo> launcherActivities = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 512);
                 launcherActivities.getClass();
                 HashSet launcherPackages = new HashSet();
@@ -228,12 +248,12 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     int position = index + 1;
                     // index goes negative only through int overflow, which throws.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                     // Packages without ApplicationInfo, and this app itself, go into neither list.
-                    if (applicationInfo != null && !ObjectUtils.areEqual(packageInfo.packageName, context.getPackageName())) {
+                    if (applicationInfo != null && !Intrinsics.areEqual(packageInfo.packageName, context.getPackageName())) {
                         // The counter is 1-based and also counts skipped packages, so the last
                         // message reads like "Loading apps: 120/120" even when some were skipped.
                         scanSettings.reportProgress("Loading apps: " + position + "/" + installedPackages.size());
@@ -353,9 +373,9 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     long timeInMillis = calendar.getTimeInMillis();
                     // The last seven days, oldest first
                     IntProgression days = new IntProgression(6, 0, -1);
-                    ArrayList usagePerDay = new ArrayList(IterableUtils.collectionSizeOrDefault(days, 10));
+                    ArrayList usagePerDay = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                     Iterator dayIterator = days.iterator();
-                    while (((IntProgressionIterator) dayIterator).hasNext) {
+                    while (((IntProgressionIterator) dayIterator).hasNext()) {
                         // Day n starts n × 86400000 ms before today's midnight, so n = 6 is six
                         // days ago and n = 0 is today. The steps are fixed 24-hour spans counted
                         // from that one midnight.
@@ -370,7 +390,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                             // The home launcher and com.android.systemui are left out of the daily
                             // totals. If no home activity resolves, homePackage is null and only
                             // systemui is removed.
-                            if (!ObjectUtils.areEqual(key, homePackage) && !ObjectUtils.areEqual(key, "com.android.systemui")) {
+                            if (!Intrinsics.areEqual(key, homePackage) && !Intrinsics.areEqual(key, "com.android.systemui")) {
                                 filteredUsage.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -387,11 +407,11 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 } else {
                     dailyUsage = emptyList;
                 }
-                StateFlowImpl appListState = appListViewModel.appListState;
+                MutableStateFlow appListState = appListViewModel.appListState;
                 ScanSnapshot scanSnapshot = new ScanSnapshot(false, userApps, systemApps, hasUsageAccess, dailyUsage);
                 appListState.getClass();
                 // The snapshot is published before the selection is trimmed.
-                appListState.updateState(null, scanSnapshot);
+                appListState.setValue(scanSnapshot);
                 ArrayList flaggedSystemApps = new ArrayList();
                 Iterator systemIterator = systemApps.iterator();
                 while (systemIterator.hasNext()) {
@@ -406,22 +426,22 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 while (listedIterator.hasNext()) {
                     listedPackages.add(((AppUsageInfo) listedIterator.next()).packageName);
                 }
-                StateFlowImpl selectedPackages = appListViewModel.selectedPackages;
+                MutableStateFlow selectedPackages = appListViewModel.selectedPackages;
                 Object value;
-                // Every listed package is removed from the selection set. compareAndSet retries
+                // The selection keeps only the packages that are still listed. compareAndSet retries
                 // whenever another writer changed the set between the read and the write, so no
                 // concurrent update is lost.
                 do {
                     value = selectedPackages.getValue();
-                } while (!selectedPackages.compareAndSet(value, CollectionUtils.minus((Iterable) (Set) value, listedPackages)));
+                } while (!selectedPackages.compareAndSet(value, CollectionsKt.intersect((Iterable) (Set) value, listedPackages)));
                 return Unit.INSTANCE;
             }
             case 3:
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ScanTask) target).execute();
                 return Unit.INSTANCE;
             case 4: {
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CleanupStore cleanupStore = (CleanupStore) target;
                 SharedPreferences sharedPreferences = cleanupStore.preferences;
                 String storedEntries = sharedPreferences.getString("entries", null);
@@ -429,7 +449,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 if (storedEntries != null) {
                     Object decoded;
                     try {
-                        JsonCodec jsonCodec = cleanupStore.codec;
+                        Json jsonCodec = cleanupStore.codec;
                         jsonCodec.getClass();
                         decoded = (List) jsonCodec.decodeFromString(new ListWrapper(CleanupEntry.Companion.serializer(), 0), storedEntries);
                     } catch (Throwable th) {
@@ -441,15 +461,15 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 }
                 // Missing keys read as 0.
                 CleanupResult cleanupResult = new CleanupResult(sharedPreferences.getLong("freed_bytes", 0L), sharedPreferences.getInt("apps_eliminated", 0), sharedPreferences.getInt("files_deleted", 0), entries == null ? EmptyList.INSTANCE : entries);
-                StateFlowImpl resultState = cleanupStore.resultState;
+                MutableStateFlow resultState = cleanupStore.resultState;
                 resultState.getClass();
-                resultState.updateState(null, cleanupResult);
+                resultState.setValue(cleanupResult);
                 // The result is returned as well as published; for switchId 4, invoke passes this
                 // value on.
                 return cleanupResult;
             }
             case 5: {
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = (MainActivity) target;
                 SettingsListener settingsListener = new SettingsListener(mainActivity);
                 AdsManager adsManager = AdsManager.getInstance();
@@ -512,7 +532,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 6: {
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ClassifierSession classifierSession = (ClassifierSession) target;
                 Context context = classifierSession.context;
                 TextFieldType textFieldType = classifierSession.fieldType;
@@ -537,7 +557,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 return textClassifier;
             }
             case 7: {
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // This builds the security report: device settings, six app sections, permission
                 // groups, issue lines, and a score counted down from 100.
                 ScanContext scanContext = (ScanContext) target;
@@ -547,7 +567,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 List<PackageInfo> installedPackages = inspector.packageManager.getInstalledPackages(4096);
                 installedPackages.getClass();
                 // The map is sized for the package count but never below 16.
-                int mapCapacity = ObjectUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(installedPackages, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(installedPackages, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -562,7 +582,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     // this app. The permission, installer and overlay checks look only at these.
                     // The accessibility, notification, admin and keyboard lookups use
                     // packagesByName, which holds every installed package.
-                    if (applicationInfo != null && (applicationInfo.flags & 1) == 0 && !ObjectUtils.areEqual(packageInfo.packageName, context.getPackageName())) {
+                    if (applicationInfo != null && (applicationInfo.flags & 1) == 0 && !Intrinsics.areEqual(packageInfo.packageName, context.getPackageName())) {
                         userApps.add(packageInfo);
                     }
                 }
@@ -597,28 +617,28 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 Boolean falseValue = Boolean.FALSE;
                 // A setting that could not be read is null and never equals TRUE or FALSE, so it
                 // adds neither an issue nor points.
-                if (ObjectUtils.areEqual(screenLock, falseValue)) {
+                if (Intrinsics.areEqual(screenLock, falseValue)) {
                     issues.add("No screen lock");
                     // Plain assignment works only because this is the first deduction; every later
                     // check adds to the total.
                     penalty = 20;
                 }
                 Boolean trueValue = Boolean.TRUE;
-                if (ObjectUtils.areEqual(adbEnabled, trueValue)) {
+                if (Intrinsics.areEqual(adbEnabled, trueValue)) {
                     penalty += 8;
                     issues.add("USB debugging on");
                 }
-                if (ObjectUtils.areEqual(developerOptions, trueValue)) {
+                if (Intrinsics.areEqual(developerOptions, trueValue)) {
                     penalty += 4;
                     issues.add("Developer options on");
                 }
-                if (ObjectUtils.areEqual(unknownSources, trueValue)) {
+                if (Intrinsics.areEqual(unknownSources, trueValue)) {
                     penalty += 8;
                     issues.add("Unknown sources allowed");
                 }
                 // These four entries mirror the four checks above. Keep them in step when adding a
                 // device check, or the summary count will disagree with the issues list.
-                List deviceFlags = ListUtils.listOf(new Boolean[]{Boolean.valueOf(ObjectUtils.areEqual(screenLock, falseValue)), Boolean.valueOf(ObjectUtils.areEqual(adbEnabled, trueValue)), Boolean.valueOf(ObjectUtils.areEqual(developerOptions, trueValue)), Boolean.valueOf(ObjectUtils.areEqual(unknownSources, trueValue))});
+                List deviceFlags = CollectionsKt.listOf(new Boolean[]{Boolean.valueOf(Intrinsics.areEqual(screenLock, falseValue)), Boolean.valueOf(Intrinsics.areEqual(adbEnabled, trueValue)), Boolean.valueOf(Intrinsics.areEqual(developerOptions, trueValue)), Boolean.valueOf(Intrinsics.areEqual(unknownSources, trueValue))});
                 int deviceIssueCount = 0;
                 if (!deviceFlags.isEmpty()) {
                     Iterator flagIterator = deviceFlags.iterator();
@@ -626,19 +646,19 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                         // The count goes negative only through int overflow, which throws instead
                         // of wrapping.
                         if (((Boolean) flagIterator.next()).booleanValue() && ++deviceIssueCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                boolean noScreenLock = ObjectUtils.areEqual(screenLock, Boolean.FALSE);
+                boolean noScreenLock = Intrinsics.areEqual(screenLock, Boolean.FALSE);
                 RiskLevel healthy = RiskLevel.HEALTHY;
                 RiskLevel warning = RiskLevel.WARNING;
                 // Only a missing screen lock makes the device section CRITICAL; any other device
                 // issue gives WARNING.
                 RiskLevel deviceRisk = noScreenLock ? RiskLevel.CRITICAL : deviceIssueCount > 0 ? warning : healthy;
-                String deviceSummary = deviceIssueCount == 0 ? "No issues found" : StringUtils.concat(new StringBuilder().append(deviceIssueCount).append(' '), deviceIssueCount == 1 ? "issue" : "issues", " found");
-                ItemList details = ListUtils.createListBuilder();
+                String deviceSummary = deviceIssueCount == 0 ? "No issues found" : StringBuilders.concat(new StringBuilder().append(deviceIssueCount).append(' '), deviceIssueCount == 1 ? "issue" : "issues", " found");
+                List details = CollectionsKt.createListBuilder();
                 String screenLockText;
                 // An unknown lock state shows "N/A" rather than "None".
                 if (screenLock == null) {
@@ -658,7 +678,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 if (Build.VERSION.SDK_INT < 26) {
                     details.add(new Pair("Unknown sources", AppPermissionInspector.toStatusText(inspector, unknownSources)));
                 }
-                FilesState deviceState = new FilesState(CategoryType.DEVICE, "Device security", deviceRisk, deviceSummary, "The screen lock and the developer settings of this device.", null, ListUtils.toImmutableList(details), 32);
+                FilesState deviceState = new FilesState(CategoryType.DEVICE, "Device security", deviceRisk, deviceSummary, "The screen lock and the developer settings of this device.", null, CollectionsKt.build(details), 32);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 List installerApps;
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -680,9 +700,9 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                         // counts it. FALSE drops the app. null lists it with the note "can
                         // request" but leaves it out of the count, because only entries whose note
                         // is null are counted below.
-                        if (ObjectUtils.areEqual(isOpAllowed, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(isOpAllowed, Boolean.TRUE)) {
                             appEntry = inspector.buildAppEntry(packageInfo, null);
-                        } else if (ObjectUtils.areEqual(isOpAllowed, Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(isOpAllowed, Boolean.FALSE)) {
                             appEntry = null;
                         } else {
                             if (isOpAllowed != null) {
@@ -704,7 +724,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     Iterator installerIterator = installerApps.iterator();
                     while (installerIterator.hasNext()) {
                         if (((AppEntry) installerIterator.next()).note == null && ++installerCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -742,9 +762,9 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     // This uses the same three-way rule as the installer check. Allowed apps are
                     // listed and counted, denied apps are dropped, and an unknown result is listed
                     // with the note "requests" but not counted.
-                    if (ObjectUtils.areEqual(isOpAllowed, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(isOpAllowed, Boolean.TRUE)) {
                         appEntry = inspector.buildAppEntry(packageInfo, null);
-                    } else if (ObjectUtils.areEqual(isOpAllowed, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(isOpAllowed, Boolean.FALSE)) {
                         appEntry = null;
                     } else {
                         if (isOpAllowed != null) {
@@ -762,7 +782,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     Iterator overlayIterator = overlayApps.iterator();
                     while (overlayIterator.hasNext()) {
                         if (((AppEntry) overlayIterator.next()).note == null && ++overlayCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -784,7 +804,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 String overlayDescription = overlayCount > 0 ? "These apps can show content on top of other apps. Make sure that you trust each one." : "No app can show content on top of other apps.";
                 FilesState overlayState = new FilesState(CategoryType.OVERLAY, "Screen overlays", overlayRisk, overlaySummary, overlayDescription, overlayApps, null, 64);
                 Iterable accessibilityPackages = inspector.getEnabledPackages("enabled_accessibility_services");
-                ArrayList accessibilityApps = new ArrayList(IterableUtils.collectionSizeOrDefault(accessibilityPackages, 10));
+                ArrayList accessibilityApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(accessibilityPackages, 10));
                 Iterator accessibilityPackageIterator = accessibilityPackages.iterator();
                 while (accessibilityPackageIterator.hasNext()) {
                     accessibilityApps.add(inspector.getAppEntry((String) accessibilityPackageIterator.next(), packagesByName));
@@ -796,7 +816,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                         // Only entries with trusted false are counted and penalized. Trusted ones
                         // still appear in the section list and in the summary's size.
                         if (!((AppEntry) accessibilityIterator.next()).trusted && ++accessibilityCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -814,7 +834,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 String accessibilitySummary = accessibilityApps.isEmpty() ? "No accessibility apps enabled" : accessibilityApps.size() + " " + AppPermissionInspector.selectString(accessibilityApps.size(), "service") + " enabled";
                 FilesState accessibilityState = new FilesState(CategoryType.ACCESSIBILITY, "Accessibility services", accessibilityRisk, accessibilitySummary, "Accessibility apps can read the screen and do actions for you.", accessibilityApps, null, 64);
                 Iterable listenerPackages = inspector.getEnabledPackages("enabled_notification_listeners");
-                ArrayList notificationApps = new ArrayList(IterableUtils.collectionSizeOrDefault(listenerPackages, 10));
+                ArrayList notificationApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(listenerPackages, 10));
                 Iterator listenerPackageIterator = listenerPackages.iterator();
                 while (listenerPackageIterator.hasNext()) {
                     notificationApps.add(inspector.getAppEntry((String) listenerPackageIterator.next(), packagesByName));
@@ -824,7 +844,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     Iterator notificationIterator = notificationApps.iterator();
                     while (notificationIterator.hasNext()) {
                         if (!((AppEntry) notificationIterator.next()).trusted && ++notificationCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -855,7 +875,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // A failed or null admin lookup becomes an empty list, so that section reports no
                 // admins.
                 Iterable admins = (Iterable) (activeAdmins instanceof Failure ? emptyList : activeAdmins);
-                ArrayList adminPackageNames = new ArrayList(IterableUtils.collectionSizeOrDefault(admins, 10));
+                ArrayList adminPackageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(admins, 10));
                 Iterator adminIterator = admins.iterator();
                 while (adminIterator.hasNext()) {
                     adminPackageNames.add(((ComponentName) adminIterator.next()).getPackageName());
@@ -863,8 +883,8 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // One admin app can register several admin components, so packages are
                 // deduplicated first. Otherwise a single app would be counted and penalized more
                 // than once.
-                List adminPackages = CollectionUtils.toList(CollectionUtils.distinct(adminPackageNames));
-                ArrayList adminApps = new ArrayList(IterableUtils.collectionSizeOrDefault(adminPackages, 10));
+                List adminPackages = CollectionsKt.toList(CollectionsKt.distinct(adminPackageNames));
+                ArrayList adminApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(adminPackages, 10));
                 Iterator adminPackageIterator = adminPackages.iterator();
                 while (adminPackageIterator.hasNext()) {
                     String adminPackage = (String) adminPackageIterator.next();
@@ -876,7 +896,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     Iterator adminAppIterator = adminApps.iterator();
                     while (adminAppIterator.hasNext()) {
                         if (!((AppEntry) adminAppIterator.next()).trusted && ++adminCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -904,15 +924,15 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // A failed input-method lookup becomes an empty list, so the section reports no
                 // keyboards.
                 Iterable inputMethods = (Iterable) (enabledInputMethodList instanceof Failure ? emptyList : enabledInputMethodList);
-                ArrayList keyboardPackageNames = new ArrayList(IterableUtils.collectionSizeOrDefault(inputMethods, 10));
+                ArrayList keyboardPackageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(inputMethods, 10));
                 Iterator inputMethodIterator = inputMethods.iterator();
                 while (inputMethodIterator.hasNext()) {
                     keyboardPackageNames.add(((InputMethodInfo) inputMethodIterator.next()).getPackageName());
                 }
                 // Several input methods can come from one package, so duplicates are removed
                 // before counting.
-                List keyboardPackages = CollectionUtils.toList(CollectionUtils.distinct(keyboardPackageNames));
-                ArrayList keyboardApps = new ArrayList(IterableUtils.collectionSizeOrDefault(keyboardPackages, 10));
+                List keyboardPackages = CollectionsKt.toList(CollectionsKt.distinct(keyboardPackageNames));
+                ArrayList keyboardApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyboardPackages, 10));
                 Iterator keyboardPackageIterator = keyboardPackages.iterator();
                 while (keyboardPackageIterator.hasNext()) {
                     String keyboardPackage = (String) keyboardPackageIterator.next();
@@ -924,7 +944,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     Iterator keyboardIterator = keyboardApps.iterator();
                     while (keyboardIterator.hasNext()) {
                         if (!((AppEntry) keyboardIterator.next()).trusted && ++keyboardCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -943,7 +963,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // keyboards that are all trusted therefore read as "No unknown keyboards found".
                 String keyboardSummary = keyboardCount == 0 ? "No unknown keyboards found" : keyboardCount + " third-party " + AppPermissionInspector.selectString(keyboardCount, "keyboard");
                 FilesState keyboardState = new FilesState(CategoryType.KEYBOARDS, "Keyboards", keyboardRisk, keyboardSummary, "A keyboard can read all the text that you type, including passwords.", keyboardApps, null, 64);
-                ArrayList permissionGroups = new ArrayList(IterableUtils.collectionSizeOrDefault(permissionLabels, 10));
+                ArrayList permissionGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(permissionLabels, 10));
                 Iterator labelIterator = permissionLabels.iterator();
                 while (labelIterator.hasNext()) {
                     Pair label = (Pair) labelIterator.next();
@@ -958,7 +978,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                             grantedApps.add(packageInfo);
                         }
                     }
-                    ArrayList groupEntries = new ArrayList(IterableUtils.collectionSizeOrDefault(grantedApps, 10));
+                    ArrayList groupEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(grantedApps, 10));
                     Iterator grantedIterator = grantedApps.iterator();
                     while (grantedIterator.hasNext()) {
                         PackageInfo packageInfo = (PackageInfo) grantedIterator.next();
@@ -967,7 +987,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     }
                     // Entries in each group are sorted. Groups with no granted app are dropped
                     // just below.
-                    permissionGroups.add(new AppGroup(permission, title, CollectionUtils.sortedWith(groupEntries, new ComparatorAdapter(27))));
+                    permissionGroups.add(new AppGroup(permission, title, CollectionsKt.sortedWith(groupEntries, new ComparatorAdapter(27))));
                 }
                 ArrayList nonEmptyGroups = new ArrayList();
                 Iterator groupIterator = permissionGroups.iterator();
@@ -992,13 +1012,13 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                                 Pair label = (Pair) permissionIterator.next();
                                 packageInfo.getClass();
                                 if (AppPermissionInspector.isPermissionGranted(packageInfo, (String) label.first) && ++grantedCount < 0) {
-                                    ListUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
                         if (grantedCount >= 3 && ++sensitiveAppCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1013,15 +1033,15 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // the caps 15 + 12 + 15 + 9 + 8 + 8 + 10. The clamp therefore keeps the score at 0
                 // instead of letting it go negative. For example, USB debugging on, two overlay
                 // apps and one untrusted keyboard give 8 + 6 + 4 = 18 and a score of 82.
-                int score = RangeUtils.coerceIn(100 - penalty, 0, 100);
-                List sections = ListUtils.listOf(new FilesState[]{deviceState, installerState, overlayState, accessibilityState, notificationState, adminState, keyboardState});
+                int score = RangesKt.coerceIn(100 - penalty, 0, 100);
+                List sections = CollectionsKt.listOf(new FilesState[]{deviceState, installerState, overlayState, accessibilityState, notificationState, adminState, keyboardState});
                 int userAppCount = userApps.size();
                 // The report time is taken after the scan finishes, not when it starts.
                 long currentTimeMillis = System.currentTimeMillis();
                 return new SecurityReport(score, sections, nonEmptyGroups, userAppCount, issues, currentTimeMillis);
             }
             default:
-                ObjectUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the holder itself unchanged.
                 return (ScanResultHolder) target;
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SelectionOffsetFunction extends LambdaBase implements TripleArgFunction {
-    public final SingleArgFunction enabled;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class SelectionOffsetFunction extends Lambda implements Function3 {
+    public final Function1 enabled;
     public final StateHolder state;
 
-    public SelectionOffsetFunction(SingleArgFunction enabled, StateHolder state) {
+    public SelectionOffsetFunction(Function1 enabled, StateHolder state) {
         super(3);
         this.enabled = enabled;
         this.state = state;
@@ -16,6 +20,6 @@ public final class SelectionOffsetFunction extends LambdaBase implements TripleA
         MeasuredPlaceable p = ((LayoutMeasurer) measurable).measure(((LayoutConstraints) constraints).value);
         // While looking ahead, the size collapses to zero unless the callback accepts the current state.
         long handlePosition = measureScope.isLookingAhead() ? ((Boolean) this.enabled.invoke(this.state.valueState.getValue())).booleanValue() ? (long) p.width << 32 | (4294967295L & p.height) : 0L : (long) p.width << 32 | (4294967295L & p.height);
-        return measureScope.layout((int) (handlePosition >> 32), (int) (handlePosition & 4294967295L), EmptyMapping.INSTANCE, new PlacementBlock(p, 1));
+        return measureScope.layout((int) (handlePosition >> 32), (int) (handlePosition & 4294967295L), java.util.Collections.EMPTY_MAP, new PlacementBlock(p, 1));
     }
 }

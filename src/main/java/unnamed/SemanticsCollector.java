@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 
 import java.util.List;
 
-public final class SemanticsCollector implements o81 {
+public final class SemanticsCollector implements Function1 {
     public final int kind;
-    public final o53 accumulator;
+    public final Ref.ObjectRef accumulator;
 
-    public SemanticsCollector(int type, o53 holder) {
+    public SemanticsCollector(int type, Ref.ObjectRef holder) {
         this.kind = type;
         this.accumulator = holder;
     }
@@ -16,14 +21,14 @@ public final class SemanticsCollector implements o81 {
     @Override
     public final Object invoke(Object obj) {
         boolean absent = false;
-        o53 holder = this.accumulator;
+        Ref.ObjectRef holder = this.accumulator;
         switch (this.kind) {
 
             // Returns true when no Bundle is stored or when the stored Bundle lacks key.
             case 0:
                 String key = (String) obj;
                 key.getClass();
-                Object storedValue = holder.v;
+                Object storedValue = holder.element;
                 if (storedValue == null || !((Bundle) storedValue).containsKey(key)) {
                     absent = true;
                 }
@@ -33,7 +38,7 @@ public final class SemanticsCollector implements o81 {
                 c14 node = (c14) obj;
                 node.getClass();
                 p12 nodeId = ((d14) node).J;
-                List children = (List) holder.v;
+                List children = (List) holder.element;
                 List updatedList;
                 // Appends to the stored list in place; the first node creates a one-item list.
                 // SkipSubtree keeps a collected node's children out.
@@ -41,9 +46,9 @@ public final class SemanticsCollector implements o81 {
                     updatedList = children;
                     updatedList.add(nodeId);
                 } else {
-                    updatedList = n24.b0(new p12[]{nodeId});
+                    updatedList = CollectionsKt.mutableListOf(new p12[]{nodeId});
                 }
-                holder.v = updatedList;
+                holder.element = updatedList;
                 b14 result = b14.SkipSubtreeAndContinueTraversal;
                 return result;
 
@@ -51,8 +56,8 @@ public final class SemanticsCollector implements o81 {
             default:
                 qo1 nodeValue = (qo1) obj;
                 nodeValue.getClass();
-                holder.v = nodeValue;
-                return v54.a;
+                holder.element = nodeValue;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotMutableValue extends MapEntryBase implements MutableEntryMarker {
     public final EntriesIterator iterator;
     public Object value;
@@ -28,7 +30,7 @@ public final class SnapshotMutableValue extends MapEntryBase implements MutableE
         boolean nextWasInvoked = base.nextWasInvoked;
         if (nextWasInvoked) {
             if (!nextWasInvoked) {
-                Failures.illegalState();
+                Intrinsics.throwIllegalState();
                 return null;
             }
             // Writing may restructure the map, so the iterator path is rebuilt at the current key.

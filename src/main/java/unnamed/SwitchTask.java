@@ -1,5 +1,24 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -37,7 +56,7 @@ public final class SwitchTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((BundleHolder) this.first).value = ((Function0) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 1:
                 ((EventSink) this.first).send(this.second);
@@ -50,18 +69,18 @@ public final class SwitchTask implements Function0 {
                 MutableStateFlow mutableStateFlow = appListViewModel.pendingUninstallState;
                 UiState uiState = (UiState) mutableStateFlow.getValue();
                 if (uiState != null) {
-                    int i = uiState.index;
+                    int i = uiState.currentIndex;
                     // An index outside items yields null, and nothing happens.
-                    AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionUtils.getOrNull(i, uiState.items);
+                    AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionUtils.getOrNull(i, uiState.apps);
                     if (appUsageInfo != null) {
                         String packageName = appUsageInfo.packageName;
                         // Marks the state busy before launching, so the flag is already set if
                         // startActivity throws.
-                        mutableStateFlow.compareAndSet(null, UiState.copy$default(uiState, 0, true, null, 11));
+                        mutableStateFlow.setValue(UiState.copy$default(uiState, 0, true, null, 11));
                         try {
-                            context.startActivity(ObjectUtils.launchIntent(packageName));
+                            context.startActivity(AppHelpers.launchIntent(packageName));
                         } catch (Exception e) {
-                            Map map = uiState.failed;
+                            Map map = uiState.results;
                             Boolean bool = Boolean.FALSE;
                             Map newMap;
                             // An empty map becomes an immutable singleton. Otherwise a
@@ -76,7 +95,7 @@ public final class SwitchTask implements Function0 {
                             }
                             // A failed launch records the package as false and moves the index
                             // past it.
-                            mutableStateFlow.compareAndSet(null, UiState.copy$default(uiState, i + 1, false, newMap, 5));
+                            mutableStateFlow.setValue(UiState.copy$default(uiState, i + 1, false, newMap, 5));
                         }
                     }
                 }
@@ -96,7 +115,7 @@ public final class SwitchTask implements Function0 {
                     appListViewModel3.getClass();
                     MutableStateFlow mutableStateFlow2 = appListViewModel3.searchQuery;
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.compareAndSet(null, "");
+                    mutableStateFlow2.setValue("");
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -105,7 +124,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 AppListViewModel appListViewModel4 = (AppListViewModel) this.first;
-                SortOption sortOption = (SortOption) this.second;
+                SortOrder sortOption = (SortOrder) this.second;
                 appListViewModel4.getClass();
                 appListViewModel4.updateSortState(new Closure(5, sortOption));
                 return Unit.INSTANCE;
@@ -115,17 +134,17 @@ public final class SwitchTask implements Function0 {
                 layoutModifier.result = layoutModifier.measurePolicy.measure(measureScope.drawScope.drawContext.getSize(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
             case 8:
-                ColorSpec colorSpec = (ColorSpec) this.first;
+                TextFieldValue colorSpec = (TextFieldValue) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 // A spec equal in space and components leaves the state untouched.
-                if (!Equality.same(colorSpec.space, ((ColorSpec) mutableState2.getValue()).space) || !ObjectUtils.equal(colorSpec.components, ((ColorSpec) mutableState2.getValue()).components)) {
+                if (!Intrinsics.areEqual(colorSpec.selection, ((TextFieldValue) mutableState2.getValue()).selection) || !Intrinsics.areEqual(colorSpec.composition, ((TextFieldValue) mutableState2.getValue()).composition)) {
                     mutableState2.setValue(colorSpec);
                 }
                 return Unit.INSTANCE;
             case 9:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 ScanTask scanTask = (ScanTask) this.second;
-                CoroutineLauncher.launch$default(coroutineScope, null, new ScopedAction(scanTask, null, 0), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new ScopedAction(scanTask, null, 0), 3);
                 return Boolean.TRUE;
             case 10:
                 StateRecord stateRecord = (StateRecord) this.first;
@@ -133,7 +152,7 @@ public final class SwitchTask implements Function0 {
                 Composer composer = stateRecord.composer;
                 SlotGroup slotGroup = composer.slots;
                 // Stays empty when the composer is not collecting or the key is in no slot.
-                Collection instances = Empty.INSTANCE;
+                Collection instances = EmptyList.INSTANCE;
                 if (composer.collecting) {
                     SlotCursor cursor = slotGroup.openCursor();
                     Location location = null;
@@ -190,7 +209,7 @@ public final class SwitchTask implements Function0 {
             case 11:
                 return new DurationValue(TimeUtils.toNanos(((Timer) this.first).elapsed((TimeSource) ((Function0) this.second).invoke())));
             case 12:
-                Dispatcher dispatcher = (Dispatcher) this.first;
+                MessageHandler dispatcher = (MessageHandler) this.first;
                 Message message = (Message) this.second;
                 dispatcher.callback.invoke(message);
                 return Unit.INSTANCE;
@@ -210,52 +229,52 @@ public final class SwitchTask implements Function0 {
             case 15:
                 EnumHolder enumHolder = (EnumHolder) this.first;
                 String str2 = (String) this.second;
-                EnumEntries enumEntries = enumHolder.entries;
+                EnumDescriptor enumEntries = enumHolder.entries;
                 // Entries are built from the enum's values only when the holder has none. The
                 // result is returned and not stored back.
                 if (enumEntries == null) {
                     Enum[] enumArr = enumHolder.values;
-                    enumEntries = new EnumEntries(str2, enumArr.length);
+                    enumEntries = new EnumDescriptor(str2, enumArr.length);
                     int length3 = enumArr.length;
                     int i6 = 0;
                     while (i6 < length3) {
-                        enumEntries.add(enumArr[i6].name(), false);
+                        enumEntries.addElement(enumArr[i6].name(), false);
                         i6++;
                     }
                 }
                 return enumEntries;
             case 16:
-                ((BundleHolder) this.first).value = ScopeValues.read((Scope) this.second, DefaultHolder.defaultValue);
+                ((Ref.ObjectRef) this.first).element = ScopeValues.read((Scope) this.second, DefaultHolder.defaultValue);
                 return Unit.INSTANCE;
             case 17:
-                Descriptor descriptor = (Descriptor) this.first;
-                JsonCodec jsonCodec = (JsonCodec) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json jsonCodec = (Json) this.second;
                 Map linkedHashMap = new LinkedHashMap();
-                Type type = jsonCodec.type;
+                JsonConfiguration type = jsonCodec.getConfiguration();
                 Validator.check(jsonCodec, descriptor);
-                int elementCount = descriptor.elementCount();
+                int elementCount = descriptor.getElementsCount();
                 for (int i7 = 0; i7 < elementCount; i7++) {
-                    Iterable annotations = descriptor.annotations(i7);
+                    Iterable annotations = descriptor.getElementAnnotations(i7);
                     ArrayList aliases = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof Alias) {
+                        if (annotation instanceof JsonNames) {
                             aliases.add(annotation);
                         }
                     }
                     // Only the first Alias annotation of each element counts.
-                    Alias firstOrNull = (Alias) CollectionUtils.firstOrNull(aliases);
+                    JsonNames firstOrNull = (JsonNames) CollectionsKt.firstOrNull(aliases);
                     if (firstOrNull != null) {
                         String[] names = firstOrNull.names();
                         if (names != null) {
                             for (String propertyName : names) {
                                 String str3 = "property";
-                                if (ObjectUtils.equal(descriptor.kind(), Kind.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     str3 = "enum value";
                                 }
                                 // A name already taken throws, whether it came from another
                                 // element or from the same one.
                                 if (linkedHashMap.containsKey(propertyName)) {
-                                    throw new DuplicateException("The suggested name '" + propertyName + "' for " + str3 + " " + descriptor.elementName(i7) + " is already one of the names for " + str3 + " " + descriptor.elementName(((Number) ObjectUtils.getValue(propertyName, linkedHashMap)).intValue()) + " in " + descriptor);
+                                    throw new SerializationException("The suggested name '" + propertyName + "' for " + str3 + " " + descriptor.getElementName(i7) + " is already one of the names for " + str3 + " " + descriptor.getElementName(((Number) ObjectUtils.getValue(propertyName, linkedHashMap)).intValue()) + " in " + descriptor);
                                 }
                                 linkedHashMap.put(propertyName, i7);
                             }
@@ -263,16 +282,16 @@ public final class SwitchTask implements Function0 {
                     }
                 }
                 // Returns the shared EmptyMap when no element has aliases.
-                return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? java.util.Collections.EMPTY_MAP : linkedHashMap;
             case 18:
-                return new ScrollLayout((Scrollable) this.first, EmptyMap.INSTANCE, (ScrollState) this.second);
+                return new ScrollLayout((Scrollable) this.first, java.util.Collections.EMPTY_MAP, (ScrollState) this.second);
             case 19:
                 SheetState sheetState = (SheetState) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 // Launches the sheet action only when confirmValueChange allows PartiallyExpanded.
                 // It returns TRUE either way.
                 if (((Boolean) sheetState.anchoredState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
-                    CoroutineLauncher.launch$default(coroutineScope2, null, new SheetAction(sheetState, null, 7), 3);
+                    CoroutineLauncher.launch(coroutineScope2, null, new SheetAction(sheetState, null, 7), 3);
                 }
                 return Boolean.TRUE;
             case 20:
@@ -286,16 +305,16 @@ public final class SwitchTask implements Function0 {
                     ArrayList destination = new ArrayList();
                     // Keep the entries before the subscriber; it and everything after it are dropped
                     for (Object element : list) {
-                        if (ObjectUtils.equal((Subscriber) element, subscriber)) {
+                        if (Intrinsics.areEqual((Subscriber) element, subscriber)) {
                             break;
                         }
                         destination.add(element);
                     }
-                    mutableStateFlow3.compareAndSet(null, destination);
+                    mutableStateFlow3.setValue(destination);
                 }
                 return Unit.INSTANCE;
             case 21:
-                return Registry.build((String) this.first, Provider.DEFAULT, new Descriptor[0], new Factory(0, (EnumHolder) this.second));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) this.first, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new Factory(0, (EnumHolder) this.second));
             case 22:
                 Context context3 = (Context) this.first;
                 Function0 function0 = (Function0) this.second;
@@ -346,19 +365,19 @@ public final class SwitchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                return Registry.build((String) this.first, Hasher.DEFAULT, new Descriptor[0], new Mapper((Lookup) this.second, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) this.first, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new Mapper((Lookup) this.second, 0));
             case 25:
                 Context context4 = (Context) this.first;
                 // The collection is copied into an array because Nav.start takes intents as
                 // varargs.
-                Intent[] intents = (Intent[]) ((Collection) ((ResultWrapper) this.second).value).toArray(new Intent[0]);
+                Intent[] intents = (Intent[]) ((Collection) ((Pair) this.second).second).toArray(new Intent[0]);
                 Nav.start(context4, Arrays.copyOf(intents, intents.length));
                 return Unit.INSTANCE;
             case 26:
                 AppGroup appGroup = (AppGroup) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 // Picking the selected group again clears the selection to null.
-                mutableState3.setValue(ObjectUtils.equal((String) mutableState3.getValue(), appGroup.name) ? null : appGroup.name);
+                mutableState3.setValue(Intrinsics.areEqual((String) mutableState3.getValue(), appGroup.id) ? null : appGroup.id);
                 return Unit.INSTANCE;
             case 27:
                 Context context5 = (Context) this.first;

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class VisibilityAction implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class VisibilityAction implements Function1 {
     public final VisibilityState state;
     public final boolean snap;
     public final VisibilityTransition transition;
-    public final ColorSpec colorSpec;
+    public final TextFieldValue colorSpec;
     public final TransitionAnimator transitionAnimator;
-    public final TransitionTarget target;
+    public final OffsetMapping target;
     public final TextFieldController onIndicatorValueChange;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final AnimationFactory factory;
 
-    public VisibilityAction(VisibilityState state, boolean snap, VisibilityTransition transition, ColorSpec colorSpec, TransitionAnimator transitionAnimator, TransitionTarget target, TextFieldController onIndicatorValueChange, LaunchScope scope, AnimationFactory factory) {
+    public VisibilityAction(VisibilityState state, boolean snap, VisibilityTransition transition, TextFieldValue colorSpec, TransitionAnimator transitionAnimator, OffsetMapping target, TextFieldController onIndicatorValueChange, CoroutineScope scope, AnimationFactory factory) {
         this.state = state;
         this.snap = snap;
         this.transition = transition;
@@ -31,8 +35,8 @@ public final class VisibilityAction implements SingleArgFunction {
             state.visibleFlag.setValue(visibility.isVisible());
             // Only a newly visible state with snapping enabled starts the transition; anything else cancels it.
             boolean needsToTransition = !state.isVisible() || !this.snap;
-            ColorSpec colorSpec = this.colorSpec;
-            TransitionTarget target = this.target;
+            TextFieldValue colorSpec = this.colorSpec;
+            OffsetMapping target = this.target;
             if (needsToTransition) {
                 VisibilityTransitions.cancel(state);
             } else {
@@ -48,7 +52,7 @@ public final class VisibilityAction implements SingleArgFunction {
                 this.onIndicatorValueChange.cancel(null);
             }
         }
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         return voidResult;
     }
 }
