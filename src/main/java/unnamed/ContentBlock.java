@@ -483,7 +483,7 @@ public final class ContentBlock implements Function3 {
                         composer7.updateRememberedValue(lambdaStub);
                         lambda = lambdaStub;
                     }
-                    jy3 progressStyle = TextStyleHolder.copyOf(TextStyles.BASE,
+                    TextStyleHolder progressStyle = TextStyleHolder.copyOf(TextStyles.BASE,
                             0L,
                             TextUnits.sp(38),
                             null, null,

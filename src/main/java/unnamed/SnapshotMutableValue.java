@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
-public final class SnapshotMutableValue extends MapEntryBase implements MutableEntryMarker {
+public final class SnapshotMutableValue extends MapEntryBase implements KMutableMap.Entry {
     public final EntriesIterator iterator;
     public Object value;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be detached from the list it belongs to. */
+public interface Attachable {
+    boolean isAttached();
+}

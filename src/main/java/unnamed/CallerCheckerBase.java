@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of caller checkers. */
+public abstract class CallerCheckerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chapter entry; TrackFilter.NOT_CHAPTER excludes it. */
+public final class ChapterMarker implements Item {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data channel that a ProviderWrapper exposes. */
+public class DataChannel {
+}

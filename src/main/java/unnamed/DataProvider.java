@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a data provider. */
+public interface DataProvider {
+}

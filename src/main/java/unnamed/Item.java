@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media metadata entry. */
+public interface Item {
+}

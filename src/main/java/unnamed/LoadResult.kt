@@ -1,0 +1,4 @@
+package unnamed
+
+// Result of Repository.load; LoadFailure is the failed case.
+open class LoadResult

@@ -1,0 +1,10 @@
+package unnamed;
+
+// "Scan finished", with its report.
+public final class ScanDone extends ScanState {
+    public final SecurityReport report;
+
+    public ScanDone(SecurityReport report) {
+        this.report = report;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose material3's Icon composable (library code that cannot be had here).
+package unnamed;
+
+public final class IconComponent {
+    private IconComponent() {
+    }
+
+    /** Records an "icon" leaf labelled with its content description, with the icon name and the tint. */
+    public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer c,
+            int changed, int defaults) {
+        LayoutNode node = c.leaf("icon", contentDescription, modifier, null);
+        node.attrs.put("icon", icon.name);
+        node.attrs.put("tint", ColorValue.format(tint));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose's MultiParagraph paint helper (library code that cannot be had here).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ParagraphDrawing {
+    private ParagraphDrawing() {
+    }
+
+    /** Paints each paragraph with the same brush, moving the canvas down by its height after each. */
+    public static void drawParagraphs(ParagraphLayout box, DrawCanvas canvas, Brush brush, float alpha,
+            ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
+        ArrayList lines = box.lines;
+        for (int i = 0; i < lines.size(); i++) {
+            TextParagraph paragraph = ((ParagraphEntry) lines.get(i)).paragraph;
+            paragraph.paint(canvas, brush, alpha, colorFilter, blendMode, drawStyle);
+            canvas.translate(0f, paragraph.getHeight());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose's ParagraphIntrinsicInfo (library code that cannot be had here).
+package unnamed;
+
+/** One paragraph's slice [startIndex, endIndex) of the whole text, with its intrinsics. */
+public final class ParagraphSource {
+    public final TextIntrinsics intrinsics;
+    public final int startIndex;
+    public final int endIndex;
+
+    public ParagraphSource(TextIntrinsics intrinsics, int startIndex, int endIndex) {
+        this.intrinsics = intrinsics;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+    }
+}

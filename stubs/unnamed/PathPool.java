@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose's Path() factory (library code that cannot be had here).
+package unnamed;
+
+import android.graphics.Path;
+
+public final class PathPool {
+    private PathPool() {
+    }
+
+    public static PathWrapper obtain() {
+        return new PathWrapper(new Path());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's CircleShape / pill shape constant (library code that cannot be had here).
+package unnamed;
+
+public final class PillShapes {
+    public static final Shape pill = new Shape("RoundedCorner(50%)", 50f, 50f, 50f, 50f, true);
+
+    private PillShapes() {
+    }
+}

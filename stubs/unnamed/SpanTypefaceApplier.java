@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's span typeface resolver closure (library code that cannot be had here).
+package unnamed;
+
+/** The owner the span typeface lambda (ComposableLambda case 10) resolves fonts through. */
+public final class SpanTypefaceApplier {
+    public final TextIntrinsics state;
+
+    public SpanTypefaceApplier(TextIntrinsics state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Jetpack Compose's TextFieldSelectionManager (library code that cannot be had here).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Owns a text field's selection; cancel collapses it when the field loses focus. */
+public final class TextFieldController {
+    public TextFieldValue value;
+    public final Function1 onValueChange;
+
+    public TextFieldController(TextFieldValue value, Function1 onValueChange) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+    }
+
+    /** deselect(position): collapses the selection to its end and reports the new value. */
+    public void cancel(Object position) {
+        TextFieldValue v = value;
+        long selection = v.selection;
+        int end = (int) selection;
+        if ((int) (selection >> 32) == end) {
+            return;
+        }
+        value = new TextFieldValue(v.annotatedString, ((long) end << 32) | (end & 0xffffffffL), v.composition);
+        onValueChange.invoke(value);
+    }
+}

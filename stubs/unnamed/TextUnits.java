@@ -1,0 +1,17 @@
+// Stand-in for Jetpack Compose's TextUnit .sp (library code that cannot be had here).
+package unnamed;
+
+/** TextUnits are packed longs: unit type in the high 32 bits (1 = sp), value float bits in the low 32; 0L is unspecified. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return 1L << 32 | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+
+    /** "14.0sp", or "unspecified" for 0L, as dumps show it. */
+    public static String format(long unit) {
+        return unit == 0L ? "unspecified" : Float.intBitsToFloat((int) unit) + ((unit >>> 32) == 2 ? "em" : "sp");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's SnapshotStateKt.mutableStateOf (library code that cannot be had here).
+package unnamed;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return new MutableState<>(value);
+    }
+}
