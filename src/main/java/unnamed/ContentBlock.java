@@ -398,7 +398,7 @@ public final class ContentBlock implements Function3 {
                 // Every entry in files is rendered in iteration order inside one V group. p(false)
                 // closes that group, then p(true) closes the node begun with Y().
                 composer5.startReplaceGroup(-502868272);
-                for (AppEntry appEntry : (Iterable<AppEntry>) filesState.files) {
+                for (AppEntry appEntry : (Iterable<AppEntry>) filesState.apps) {
                     AppRows.render(appEntry, composer5, 0);
                 }
                 composer5.endGroup(false);

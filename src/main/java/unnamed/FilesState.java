@@ -12,8 +12,6 @@ public final class FilesState {
     public final String summary;
     public final String description;
     public final List<AppEntry> apps;
-    // The same list as apps, under the name ContentBlock case 9 reads
-    public final List<AppEntry> files;
     // (label, value) rows of the device section
     public final List<Pair> details;
 
@@ -26,7 +24,6 @@ public final class FilesState {
         this.summary = summary;
         this.description = description;
         this.apps = (defaultsMask & 32) != 0 ? Collections.emptyList() : apps;
-        this.files = this.apps;
         this.details = (defaultsMask & 64) != 0 ? Collections.emptyList() : details;
     }
 }
