@@ -31,7 +31,7 @@ public final class TextKt {
         if (color == ColorValue.UNSPECIFIED && style != null) {
             color = style.color;
         }
-        LayoutNode node = c.leaf("text", text, modifier == null ? EmptyModifier.INSTANCE : modifier, null);
+        LayoutNode node = c.leaf("text", text, modifier, null);
         node.attrs.put("color", ColorValue.format(color));
         if (style != null) {
             node.attrs.put("style", style.name);

@@ -183,22 +183,32 @@ public class MainActivity extends Activity {
             return Unit.INSTANCE;
         }, null, AppColors.accent, null, c, 0, 0);
         if (proSheet.getValue()) {
-            new PermissionPageLambda(3, this, proSheet, PurchaseTier.PREMIUM).invoke(new ComposeContext(), c, 0);
+            group(c, 3, () -> new PermissionPageLambda(3, this, proSheet, PurchaseTier.PREMIUM).invoke(new ComposeContext(), c, 0));
         }
-        switch (screen.getValue()) {
-            case "security":
-                securityScreen(c);
-                break;
-            case "disable":
-                disableScreen(c);
-                break;
-            case "cleanup":
-                cleanupScreen(c);
-                break;
-            default:
-                appsScreen(c);
-        }
+        String current = screen.getValue();
+        group(c, current.hashCode(), () -> {
+            switch (current) {
+                case "security":
+                    securityScreen(c);
+                    break;
+                case "disable":
+                    disableScreen(c);
+                    break;
+                case "cleanup":
+                    cleanupScreen(c);
+                    break;
+                default:
+                    appsScreen(c);
+            }
+        });
         return Unit.INSTANCE;
+    }
+
+    // Content under a condition gets its own group, as Compose gives it, so its remembered slots stay its own.
+    private static void group(Composer c, int key, Runnable content) {
+        c.startReplaceGroup(key);
+        content.run();
+        c.endGroup(false);
     }
 
     private void navButton(String label, String target, Composer c) {
@@ -212,8 +222,8 @@ public class MainActivity extends Activity {
         AppListState state = listState.getValue();
         AppUsageInfo detail = find(state, detailPackage.getValue());
         if (detail != null) {
-            new AppItemContent(detail, () -> uninstall(List.of(detail)), () -> disable(List.of(detail)), this, false,
-                    System.currentTimeMillis()).invoke(new ComposeScope(), c, 0);
+            group(c, 4, () -> new AppItemContent(detail, () -> uninstall(List.of(detail)), () -> disable(List.of(detail)),
+                    this, false, System.currentTimeMillis()).invoke(new ComposeScope(), c, 0));
             return;
         }
         new PermissionPageLambda(0, tab.getValue(), ticker, (kotlin.jvm.functions.Function1) option -> {
@@ -222,17 +232,17 @@ public class MainActivity extends Activity {
         }).invoke(new ActionScope(), c, 0);
         Registry.filledButton("Search", new SwitchTask(4, viewModel, searchOpen), null, true, true, null, c, 0, 0);
         if (searchOpen.getValue()) {
-            new ComposableLambda(1, viewModel, listState).invoke(new ComposeContext(), c, 0);
+            group(c, 5, () -> new ComposableLambda(1, viewModel, listState).invoke(new ComposeContext(), c, 0));
         }
         Registry.filledButton("Sort", () -> {
             sortMenuOpen.setValue(!sortMenuOpen.getValue());
             return Unit.INSTANCE;
         }, null, true, true, null, c, 0, 0);
         if (sortMenuOpen.getValue()) {
-            new PermissionPageLambda(2, state, viewModel, (Function0) () -> {
+            group(c, 6, () -> new PermissionPageLambda(2, state, viewModel, (Function0) () -> {
                 sortMenuOpen.setValue(false);
                 return Unit.INSTANCE;
-            }).invoke(new q51(), c, 0);
+            }).invoke(new q51(), c, 0));
         }
         Registry.filledButton("Select all", new SwitchTask(3, ticker, viewModel), null, true, true, null, c, 0, 0);
         List<AppUsageInfo> selected = selected(state);
@@ -250,9 +260,10 @@ public class MainActivity extends Activity {
             }
         }
         if (state.showUsageBanner) {
-            new ContentBlock(2, viewModel).invoke(new ComposeContext(), c, 0);
+            group(c, 7, () -> new ContentBlock(2, viewModel).invoke(new ComposeContext(), c, 0));
         }
         if (state.hasUsageAccess) {
+            c.startReplaceGroup(8);
             ArrayList<AppUsageInfo> unused = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (AppUsageInfo app : state.apps) {
@@ -263,6 +274,7 @@ public class MainActivity extends Activity {
             new ComposableLambda(0, unused, new SwitchTask(6, viewModel, SortOrder.LAST_USED_ASC)).invoke(
                     new ComposeScope(), c, 0);
             new ContentBlock(1, listState).invoke(new ComposeScope(), c, 0);
+            c.endGroup(false);
         }
         AppListState shown = tab.getValue() == UninstallScope.SYSTEM
                 ? new AppListState(state.isLoading, state.hasUsageAccess, state.preferences, state.days,
@@ -279,10 +291,12 @@ public class MainActivity extends Activity {
             return;
         }
         SecurityReport report = ((ScanDone) scanState.getValue()).report;
+        c.startReplaceGroup(9);
         new ScreenContentLambda(1, AppColors.accent, report, false).invoke(new ComposeScope(), c, 0);
         for (FilesState section : report.sections) {
             MutableState<Boolean> expanded = sectionExpanded.computeIfAbsent(section.title, k -> new MutableState<>(false));
-            new PermissionPageLambda(4, section, this, expanded).invoke(new ComposeScope(), c, 0);
+            group(c, section.title.hashCode(),
+                    () -> new PermissionPageLambda(4, section, this, expanded).invoke(new ComposeScope(), c, 0));
         }
         AppGroup chosen = null;
         for (AppGroup group : report.groups) {
@@ -292,6 +306,7 @@ public class MainActivity extends Activity {
         }
         new PermissionPageLambda(5, chosen, new ArrayList<>(report.groups), permissionGroup).invoke(new ComposeScope(),
                 c, 0);
+        c.endGroup(false);
     }
 
     private void disableScreen(Composer c) {
@@ -311,10 +326,10 @@ public class MainActivity extends Activity {
     private void cleanupScreen(Composer c) {
         new ContentBlock(0, cleanupState).invoke(new ComposeScope(), c, 0);
         if (burstDone.getValue()) {
-            new ContentBlock(14, (Function0) () -> {
+            group(c, 10, () -> new ContentBlock(14, (Function0) () -> {
                 screen.setValue("apps");
                 return Unit.INSTANCE;
-            }).invoke(new ComposeContext(), c, 0);
+            }).invoke(new ComposeContext(), c, 0));
         }
     }
 

@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.graphics.RectF;
+import java.util.*;
+import kotlin.Unit;
+import kotlin.jvm.functions.*;
+import kotlinx.coroutines.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeGlueTest {
+    private static ComposeHost host(Function2 content) {
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication(), content);
+        host.compose();
+        return host;
+    }
+
+    @Test
+    public void contextElementExposesTheDispatcherResolvedAtAttach() {
+        Dispatcher inherited = new Dispatcher(), resolved = new Dispatcher();
+        List<Object> seen = new ArrayList<>();
+        ContextElement element = new ContextElement() {
+            public Dispatcher resolveDispatcher(Dispatcher d) { seen.add(d); return resolved; }
+        };
+        assertEquals(0, ((IntPoint) element.getDispatcher()).x);
+        assertSame(AppHelpers.DISPATCHER_KEY, element.getKey());
+        element.onAttach(key -> key == AppHelpers.DISPATCHER_KEY ? inherited : null);
+        assertEquals(List.of(inherited), seen);
+        assertSame(resolved, element.getDispatcher());
+        assertSame(element, element.then(EmptyModifier.INSTANCE));
+        assertTrue(element.any(e -> e == element));
+        assertEquals(List.of("start", element), element.fold((acc, e) -> List.of(acc, e), "start"));
+    }
+
+    @Test
+    public void contentWrapperRepeatsTheRenderCallForEveryKind() {
+        Function1 header = x -> 1, body = x -> 2, footer = x -> 3, trailer = x -> 4;
+        for (int kind = 0; kind < 3; kind++) {
+            ContentWrapper wrapper = new ContentWrapper(new ContentState(), new ContentStyle(), EmptyModifier.INSTANCE,
+                    new ContentTheme(), header, body, footer, trailer, 0, kind);
+            LayoutNode content = host(wrapper).root().children.get(0);
+            assertEquals(List.of(header, body, footer, trailer), new ArrayList<>(content.attrs.values()));
+        }
+    }
+
+    @Test
+    public void focusChangeOpensAndClosesTheInputSession() {
+        VisibilityState state = new VisibilityState();
+        state.layout = new PendingAnimation(new RectF[] {new RectF(0, 0, 1, 1), new RectF(1, 0, 2, 1), new RectF(2, 0, 3, 1)});
+        TextFieldValue value = new TextFieldValue(new TextContent("abc"), 1L << 32 | 2, null);
+        VisibilityTransition service = new VisibilityTransition();
+        TransitionAnimator ime = new TransitionAnimator();
+        List<Object> changes = new ArrayList<>();
+        TextFieldController controller = new TextFieldController(value, changes::add);
+        AnimationFactory requester = new AnimationFactory();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        VisibilityAction onFocus = new VisibilityAction(state, true, service, value, ime, new OffsetMapping(), controller,
+                scope, requester);
+        assertSame(Unit.INSTANCE, onFocus.invoke(new VisibilityEvent(true)));
+        assertTrue(state.isVisible());
+        assertSame(service, state.session);
+        assertEquals(new RectF(2, 0, 3, 1), requester.lastRequest);
+
+        assertSame(Unit.INSTANCE, onFocus.invoke(new VisibilityEvent(false)));
+        assertFalse(state.isVisible());
+        assertNull(state.session);
+        assertEquals(2L << 32 | 2, ((TextFieldValue) changes.get(0)).selection);
+
+        // Without snapping, gaining focus closes the session instead of opening one.
+        state.session = service;
+        new VisibilityAction(state, false, service, value, ime, new OffsetMapping(), controller, scope, requester)
+                .invoke(new VisibilityEvent(true));
+        assertTrue(state.isVisible());
+        assertNull(state.session);
+    }
+
+    @Test
+    public void actionButtonRemembersItsClickUntilTheActionChanges() {
+        MutableState<Boolean> first = new MutableState<>(true), second = new MutableState<>(true);
+        int[] runs = {0};
+        Function0 action = () -> runs[0]++;
+        Object[] content = {new ComposableLambda(4, first, action)};
+        ComposeHost host = host((c, f) -> ((Function3) content[0]).invoke(new ComposeScope(), c, 0));
+        assertTrue(host.dump(), host.dump().startsWith("button \"Actions\""));
+        content[0] = new ComposableLambda(4, second, action);
+        host.compose();
+        assertTrue(host.click("Actions"));
+        assertEquals(1, runs[0]);
+        assertFalse(first.getValue());
+        assertTrue(second.getValue());
+        content[0] = new ComposableLambda(4, second, (Function0) () -> runs[0] += 10);
+        host.compose();
+        host.click("Actions");
+        assertEquals(11, runs[0]);
+        assertFalse(second.getValue());
+    }
+
+    @Test
+    public void slotSearchTracesWhereAKeyIsRemembered() {
+        Object key = new Object(), other = new Object();
+        ComposeHost host = host((c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup(7);
+            composer.updateRememberedValue(other);
+            composer.updateRememberedValue(key);
+            composer.endGroup(false);
+            return composer.leaf("text", "hi", null, null);
+        });
+        StateRecord record = new StateRecord(host.composer());
+        assertEquals(List.of("slot 1", 7, 100), new SwitchTask(10, record, key).invoke());
+        assertEquals(List.of(125, 100), new SwitchTask(10, record, host.root().find("hi")).invoke());
+        assertEquals(List.of(), new SwitchTask(10, record, new Object()).invoke());
+        host.composer().collecting = false;
+        assertEquals(List.of(), new SwitchTask(10, record, key).invoke());
+    }
+
+    @Test
+    public void measureLambdasSizeOutlinesAndChildren() {
+        LayoutModifier background = new LayoutModifier(new Shape("s", 10f, 0f, 0f, 0f, true));
+        new SwitchTask(7, background, new MeasureScope(new DrawScope(OffsetValue.of(100f, 40f)), LayoutDirection.Rtl)).invoke();
+        assertArrayEquals(new float[] {100f, 40f, 0f, 4f, 0f, 0f}, (float[]) background.result, 0f);
+
+        long[] given = new long[1];
+        MeasuredPlaceable child = new MeasuredPlaceable(150, 20);
+        MeasureScopeImpl.Result r = (MeasureScopeImpl.Result) new ContentBlock(13, new hx3(120L << 32 | 40)).invoke(
+                new MeasureScopeImpl(false), (LayoutMeasurer) c -> { given[0] = c; return child; },
+                new LayoutConstraints(LayoutConstraints.pack(50, 200, 20, 30)));
+        assertEquals(LayoutConstraints.pack(120, 200, 30, 30), given[0]);
+        assertEquals(List.of(150, 20), List.of(r.width(), r.height()));
+        assertSame(child, r.placement().placeable);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+import android.view.View;
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.InputMethodManager;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInputMethodManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CursorAnchorInfoUpdaterTest.ActiveIme.class)
+public class CursorAnchorInfoUpdaterTest {
+    /** An input method that answers isActive as told and records what it is sent. */
+    @Implements(InputMethodManager.class)
+    public static class ActiveIme extends ShadowInputMethodManager {
+        static boolean active;
+        static final List<CursorAnchorInfo> sent = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected boolean isActive(View view) {
+            return active;
+        }
+
+        @Implementation
+        protected void updateCursorAnchorInfo(View view, CursorAnchorInfo info) {
+            sent.add(info);
+        }
+    }
+
+    private CursorAnchorInfoUpdater updater;
+    private ParagraphLayout paragraph;
+
+    @Before
+    public void setUp() {
+        ActiveIme.active = true;
+        ActiveIme.sent.clear();
+        View view = new View(RuntimeEnvironment.getApplication());
+        updater = new CursorAnchorInfoUpdater(new s8(view), new wr6(view));
+        String text = "hello world\nsecond line";
+        paragraph = ParagraphLayoutTest.layout(text, 400, 10, 1);
+        updater.textLayoutResult = new wx3(paragraph);
+        updater.offsetMapping = new OffsetMapping();
+        // Selection and composition sit on line 1, whose lower half is outside the inner field.
+        updater.textFieldValue = new TextFieldValue(new TextContent(text), RangePacker.pack(14, 14),
+                new TextRanges(RangePacker.pack(13, 15)));
+        float mid = (paragraph.getLineTop(1) + paragraph.getLineBottom(1)) / 2f;
+        updater.innerTextFieldBounds = new RectBounds(0f, 0f, 400f, mid);
+        updater.decorationBounds = new RectBounds(-4f, -2f, 404f, 90f);
+        updater.insertionMarkerEnabled = true;
+        updater.composingTextEnabled = true;
+        updater.handwritingBoundsEnabled = true;
+        updater.characterBoundsEnabled = true;
+        updater.needsUpdate = true;
+    }
+
+    @Test
+    public void activeInputMethodGetsSelectionMarkerComposingEditorAndLineBounds() {
+        updater.updateCursorAnchorInfo2();
+        assertEquals(1, ActiveIme.sent.size());
+        assertFalse(updater.needsUpdate);
+        CursorAnchorInfo info = ActiveIme.sent.get(0);
+
+        assertEquals(14, info.getSelectionStart());
+        assertEquals(14, info.getSelectionEnd());
+        RectBounds cursor = updater.textLayoutResult.c(14);
+        assertEquals(cursor.left, info.getInsertionMarkerHorizontal(), 0f);
+        assertEquals(paragraph.getLineTop(1), info.getInsertionMarkerTop(), 0f);
+        assertEquals(paragraph.getLineBottom(1), info.getInsertionMarkerBaseline(), 0f);
+        assertEquals(paragraph.getLineBottom(1), info.getInsertionMarkerBottom(), 0f);
+        assertEquals(CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION | CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION,
+                info.getInsertionMarkerFlags());
+
+        assertEquals(13, info.getComposingTextStart());
+        assertEquals("ec", info.getComposingText().toString());
+        float[] boxes = new float[8];
+        paragraph.getBoundingBoxes(RangePacker.pack(13, 15), boxes);
+        assertEquals(new RectF(boxes[4], boxes[5], boxes[6], boxes[7]), info.getCharacterBounds(14));
+        assertEquals(3, info.getCharacterBoundsFlags(14));
+        assertNull(info.getCharacterBounds(12));
+
+        assertEquals(new RectF(-4f, -2f, 404f, 90f), info.getEditorBoundsInfo().getEditorBounds());
+        assertEquals(new RectF(-4f, -2f, 404f, 90f), info.getEditorBoundsInfo().getHandwritingBounds());
+        wx3 result = updater.textLayoutResult;
+        assertEquals(Arrays.asList(
+                new RectF(result.d(0), 0f, result.e(0), paragraph.getLineBottom(0)),
+                new RectF(result.d(1), paragraph.getLineTop(1), result.e(1), paragraph.getLineBottom(1))),
+                info.getVisibleLineBounds());
+    }
+
+    @Test
+    public void inactiveInputMethodGetsNothingAndTheUpdateStaysPending() {
+        ActiveIme.active = false;
+        updater.updateCursorAnchorInfo2();
+        assertTrue(ActiveIme.sent.isEmpty());
+        assertTrue(updater.needsUpdate);
+
+        // Once active, a send with every extra turned off carries none of the earlier call's parts.
+        ActiveIme.active = true;
+        updater.updateCursorAnchorInfo2();
+        updater.insertionMarkerEnabled = false;
+        updater.composingTextEnabled = false;
+        updater.handwritingBoundsEnabled = false;
+        updater.characterBoundsEnabled = false;
+        updater.updateCursorAnchorInfo2();
+        CursorAnchorInfo plain = ActiveIme.sent.get(1);
+        assertEquals(14, plain.getSelectionStart());
+        assertTrue(Float.isNaN(plain.getInsertionMarkerHorizontal()));
+        assertEquals(-1, plain.getComposingTextStart());
+        assertNull(plain.getCharacterBounds(14));
+        assertNull(plain.getEditorBoundsInfo());
+        assertTrue(plain.getVisibleLineBounds().isEmpty());
+    }
+}
