@@ -23,11 +23,12 @@ public final class LineLayout {
                 .build();
         int count = layout.getLineCount();
         int last = count - 1;
-        didExceedMaxLines = layout.getEllipsisCount(last) > 0 || layout.getLineEnd(last) < text.length();
         // StaticLayout gives a text ending in '\n' an empty last line; that line is the next paragraph's first.
         boolean trailingEmptyLine = count > 1 && layout.getLineStart(last) == text.length()
                 && text.charAt(text.length() - 1) == '\n';
-        lineCount = trailingEmptyLine ? last : count;
+        // Without an ellipsis StaticLayout lays out every line, past maxLines.
+        lineCount = Math.min(trailingEmptyLine ? last : count, maxLines);
+        didExceedMaxLines = layout.getEllipsisCount(lineCount - 1) > 0 || layout.getLineEnd(lineCount - 1) < text.length();
         topPadding = layout.getTopPadding();
     }
 

@@ -84,12 +84,13 @@ public final class AppListViewModel {
         searchQuery.setValue(text);
     }
 
-    // true adds every listed (searched) user app to the selection, false clears it.
+    // true adds every listed (searched) app of both tabs to the selection, false clears it.
     public void setAllSelected(boolean selected) {
         Set<String> packages = new LinkedHashSet<>();
         if (selected) {
             packages.addAll((Set<String>) selectedPackages.getValue());
-            for (AppUsageInfo app : ((AppListState) listState.getValue()).apps) {
+            AppListState state = (AppListState) listState.getValue();
+            for (AppUsageInfo app : (List<AppUsageInfo>) CollectionUtils.plus(state.apps, state.systemApps)) {
                 packages.add(app.packageName);
             }
         }

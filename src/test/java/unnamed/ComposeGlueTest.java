@@ -51,16 +51,15 @@ public class ComposeGlueTest {
     @Test
     public void focusChangeOpensAndClosesTheInputSession() {
         VisibilityState state = new VisibilityState();
-        state.layout = new PendingAnimation(new RectF[] {new RectF(0, 0, 1, 1), new RectF(1, 0, 2, 1), new RectF(2, 0, 3, 1)});
+        state.layout = new PendingAnimation(new RectF[] {null, null, new RectF(2, 0, 3, 1)});
         TextFieldValue value = new TextFieldValue(new TextContent("abc"), 1L << 32 | 2, null);
         VisibilityTransition service = new VisibilityTransition();
-        TransitionAnimator ime = new TransitionAnimator();
         List<Object> changes = new ArrayList<>();
         TextFieldController controller = new TextFieldController(value, changes::add);
         AnimationFactory requester = new AnimationFactory();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        VisibilityAction onFocus = new VisibilityAction(state, true, service, value, ime, new OffsetMapping(), controller,
-                scope, requester);
+        VisibilityAction onFocus = new VisibilityAction(state, true, service, value, new TransitionAnimator(),
+                new OffsetMapping(), controller, scope, requester);
         assertSame(Unit.INSTANCE, onFocus.invoke(new VisibilityEvent(true)));
         assertTrue(state.isVisible());
         assertSame(service, state.session);
@@ -73,7 +72,7 @@ public class ComposeGlueTest {
 
         // Without snapping, gaining focus closes the session instead of opening one.
         state.session = service;
-        new VisibilityAction(state, false, service, value, ime, new OffsetMapping(), controller, scope, requester)
+        new VisibilityAction(state, false, service, value, null, new OffsetMapping(), controller, scope, requester)
                 .invoke(new VisibilityEvent(true));
         assertTrue(state.isVisible());
         assertNull(state.session);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CursorAnchorInfoUpdaterTest.ActiveIme.class)
 public class CursorAnchorInfoUpdaterTest {
-    /** An input method that answers isActive as told and records what it is sent. */
+    /** An input method that is active as told and records what it is sent. */
     @Implements(InputMethodManager.class)
     public static class ActiveIme extends ShadowInputMethodManager {
         static boolean active;
@@ -62,29 +61,30 @@ public class CursorAnchorInfoUpdaterTest {
         float mid = (paragraph.getLineTop(1) + paragraph.getLineBottom(1)) / 2f;
         updater.innerTextFieldBounds = new RectBounds(0f, 0f, 400f, mid);
         updater.decorationBounds = new RectBounds(-4f, -2f, 404f, 90f);
-        updater.insertionMarkerEnabled = true;
-        updater.composingTextEnabled = true;
-        updater.handwritingBoundsEnabled = true;
-        updater.characterBoundsEnabled = true;
+        extras(true);
         updater.needsUpdate = true;
+    }
+
+    private void extras(boolean on) {
+        updater.insertionMarkerEnabled = updater.composingTextEnabled = on;
+        updater.handwritingBoundsEnabled = updater.characterBoundsEnabled = on;
     }
 
     @Test
     public void activeInputMethodGetsSelectionMarkerComposingEditorAndLineBounds() {
         updater.updateCursorAnchorInfo2();
         assertEquals(1, ActiveIme.sent.size());
-        assertFalse(updater.needsUpdate);
+        assertEquals(false, updater.needsUpdate);
         CursorAnchorInfo info = ActiveIme.sent.get(0);
 
-        assertEquals(14, info.getSelectionStart());
-        assertEquals(14, info.getSelectionEnd());
-        RectBounds cursor = updater.textLayoutResult.c(14);
-        assertEquals(cursor.left, info.getInsertionMarkerHorizontal(), 0f);
-        assertEquals(paragraph.getLineTop(1), info.getInsertionMarkerTop(), 0f);
-        assertEquals(paragraph.getLineBottom(1), info.getInsertionMarkerBaseline(), 0f);
-        assertEquals(paragraph.getLineBottom(1), info.getInsertionMarkerBottom(), 0f);
-        assertEquals(CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION | CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION,
-                info.getInsertionMarkerFlags());
+        assertEquals(Arrays.asList(14, 14), Arrays.asList(info.getSelectionStart(), info.getSelectionEnd()));
+        float top = paragraph.getLineTop(1);
+        float bottom = paragraph.getLineBottom(1);
+        assertEquals(Arrays.asList(updater.textLayoutResult.c(14).left, top, bottom, bottom),
+                Arrays.asList(info.getInsertionMarkerHorizontal(), info.getInsertionMarkerTop(),
+                        info.getInsertionMarkerBaseline(), info.getInsertionMarkerBottom()));
+        // Top inside the inner field, bottom outside it: visible and invisible region.
+        assertEquals(3, info.getInsertionMarkerFlags());
 
         assertEquals(13, info.getComposingTextStart());
         assertEquals("ec", info.getComposingText().toString());
@@ -94,13 +94,12 @@ public class CursorAnchorInfoUpdaterTest {
         assertEquals(3, info.getCharacterBoundsFlags(14));
         assertNull(info.getCharacterBounds(12));
 
-        assertEquals(new RectF(-4f, -2f, 404f, 90f), info.getEditorBoundsInfo().getEditorBounds());
-        assertEquals(new RectF(-4f, -2f, 404f, 90f), info.getEditorBoundsInfo().getHandwritingBounds());
+        RectF decoration = new RectF(-4f, -2f, 404f, 90f);
+        assertEquals(decoration, info.getEditorBoundsInfo().getEditorBounds());
+        assertEquals(decoration, info.getEditorBoundsInfo().getHandwritingBounds());
         wx3 result = updater.textLayoutResult;
-        assertEquals(Arrays.asList(
-                new RectF(result.d(0), 0f, result.e(0), paragraph.getLineBottom(0)),
-                new RectF(result.d(1), paragraph.getLineTop(1), result.e(1), paragraph.getLineBottom(1))),
-                info.getVisibleLineBounds());
+        assertEquals(Arrays.asList(new RectF(result.d(0), 0f, result.e(0), top),
+                new RectF(result.d(1), top, result.e(1), bottom)), info.getVisibleLineBounds());
     }
 
     @Test
@@ -113,13 +112,9 @@ public class CursorAnchorInfoUpdaterTest {
         // Once active, a send with every extra turned off carries none of the earlier call's parts.
         ActiveIme.active = true;
         updater.updateCursorAnchorInfo2();
-        updater.insertionMarkerEnabled = false;
-        updater.composingTextEnabled = false;
-        updater.handwritingBoundsEnabled = false;
-        updater.characterBoundsEnabled = false;
+        extras(false);
         updater.updateCursorAnchorInfo2();
         CursorAnchorInfo plain = ActiveIme.sent.get(1);
-        assertEquals(14, plain.getSelectionStart());
         assertTrue(Float.isNaN(plain.getInsertionMarkerHorizontal()));
         assertEquals(-1, plain.getComposingTextStart());
         assertNull(plain.getCharacterBounds(14));

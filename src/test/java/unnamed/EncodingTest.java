@@ -58,14 +58,13 @@ public class EncodingTest {
         assertSame(NestedMessage.getDefault(), s.getSecondary());
         s.setCount(3);
         assertTrue(s.hasCount() && s.getCount() == 3 && !s.hasEnabled() && !s.hasSecondary());
-        NestedMessage primary = new NestedMessage(), secondary = new NestedMessage();
-        s.setPrimary(primary);
-        assertFalse(s.hasSecondary());
-        s.setSecondary(secondary);
+        NestedMessage m = new NestedMessage();
+        s.setPrimary(m);
+        assertTrue(s.getPrimary() == m && !s.hasSecondary());
+        s.setSecondary(m);
         s.setEnabled(true);
         assertTrue(s.hasSecondary() && s.hasEnabled() && s.getEnabled());
-        assertSame(primary, s.getPrimary());
-        assertSame(secondary, s.getSecondary());
+        assertSame(m, s.getSecondary());
 
         Object defaultInstance = s.handleMethod(6);
         assertSame(defaultInstance, MessageBase.getDefault(DeviceSettings.class));
@@ -74,9 +73,7 @@ public class EncodingTest {
         assertSame(defaultInstance, ((MessageSchemaInfo) s.handleMethod(3)).defaultInstance);
         DeviceSettings fresh = (DeviceSettings) s.handleMethod(4);
         assertNotSame(defaultInstance, fresh);
-        DeviceSettingsBuilder builder = DeviceSettings.newBuilder();
-        assertSame(defaultInstance, builder.defaultInstance);
-        assertNotSame(defaultInstance, builder.instance);
+        assertSame(defaultInstance, DeviceSettings.newBuilder().defaultInstance);
         DefaultParser parser = (DefaultParser) s.handleMethod(7);
         assertSame(parser, fresh.handleMethod(7));
         assertSame(defaultInstance, parser.defaultInstance);

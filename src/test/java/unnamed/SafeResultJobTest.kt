@@ -2,11 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,32 +22,24 @@ class SafeResultJobTest {
     fun hashKindReportsTheValueAndCountsOnlyRetries() = runBlocking {
         val repo = Repo("abc")
         val first = SafeResultJob(repo, 7, 1).run(false) as HashResult
-        assertEquals("abc".hashCode(), first.hash)
-        assertEquals(7, first.attempt)
-        assertEquals("abc", first.value)
+        assertEquals(listOf("abc".hashCode(), 7, "abc"), listOf(first.hash, first.attempt, first.value))
         assertEquals(1, (SafeResultJob(repo, 7, 1).run(true) as HashResult).attempt)
         assertEquals(2, (SafeResultJob(repo, 7, 1).run(true) as HashResult).attempt)
         val none = SafeResultJob(Repo(null), 7, 1).run(true) as HashResult
-        assertEquals(0, none.hash)
-        assertEquals(1, none.attempt)
-        assertNull(none.value)
+        assertEquals(listOf(0, 1, null), listOf(none.hash, none.attempt, none.value))
     }
 
     @Test
     fun boxedKindReturnsLoadFailuresInsteadOfThrowing() = runBlocking {
         val ok = Repo(null)
         val loaded = SafeResultJob(ok, 7, 0).run(true) as IntentBox
-        assertSame(ok.loaded, loaded.result)
-        assertTrue(loaded.retry)
+        assertTrue(loaded.result === ok.loaded && loaded.retry)
         assertEquals(1, ok.counter.nextAttempt())
-
         val error = IllegalStateException("offline")
-        val failing = Repo(null, error)
-        val plain = SafeResultJob(failing, 7, 0).run(false) as IntentBox
-        assertFalse(plain.retry)
-        assertEquals(7, (plain.result as LoadFailure).attempt)
-        assertSame(error, (plain.result as LoadFailure).error)
-        val retried = (SafeResultJob(failing, 7, 0).run(true) as IntentBox).result as LoadFailure
-        assertEquals(1, retried.attempt)
+        val plain = SafeResultJob(Repo(null, error), 7, 0).run(false) as IntentBox
+        val failure = plain.result as LoadFailure
+        assertTrue(failure.error === error && !plain.retry)
+        assertEquals(7, failure.attempt)
+        assertEquals(1, ((SafeResultJob(Repo(null, error), 7, 0).run(true) as IntentBox).result as LoadFailure).attempt)
     }
 }

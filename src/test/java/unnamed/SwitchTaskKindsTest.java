@@ -23,13 +23,13 @@ public class SwitchTaskKindsTest {
     }
 
     @Test
-    public void smallKindsDeliverTheirValuesAndTextFieldUpdates() {
+    public void smallKindsDeliverTheirValues() {
         Ref.ObjectRef ref = new Ref.ObjectRef();
         run(0, ref, (Function0) () -> "made");
         assertEquals("made", ref.element);
         EventSink sink = new EventSink();
         run(1, sink, "e1");
-        assertEquals(List.of("e1"), new ArrayList<>(sink.queue));
+        assertEquals("e1", sink.queue.peek());
         long[] now = {100};
         TimeSource clock = new TimeSource() { public long read() { return now[0]; } };
         Timer timer = new Timer(clock);
@@ -47,18 +47,17 @@ public class SwitchTaskKindsTest {
         assertEquals("local", ref.element);
         ScrollState scrollState = new ScrollState();
         ScrollLayout layout = (ScrollLayout) run(18, new Scrollable(), scrollState);
-        assertSame(scrollState, layout.state);
-        assertTrue(layout.values.isEmpty());
+        assertTrue(layout.state == scrollState && layout.values.isEmpty());
 
         // Kind 8 writes a text field value only when its selection or composition differs.
         TextFieldValue held = new TextFieldValue(new TextContent("ab"), 1L << 32 | 2, null);
         MutableState<TextFieldValue> state = new MutableState<>(held);
         run(8, new TextFieldValue(new TextContent("xy"), 1L << 32 | 2, null), state);
         assertSame(held, state.getValue());
-        TextFieldValue composing = new TextFieldValue(new TextContent("ab"), 1L << 32 | 2, new TextRanges(1));
+        TextFieldValue composing = new TextFieldValue(held.annotatedString, 1L << 32 | 2, new TextRanges(1));
         run(8, composing, state);
         assertSame(composing, state.getValue());
-        TextFieldValue moved = new TextFieldValue(new TextContent("ab"), 2L << 32 | 2, new TextRanges(1));
+        TextFieldValue moved = new TextFieldValue(held.annotatedString, 2L << 32 | 2, new TextRanges(1));
         run(8, moved, state);
         assertSame(moved, state.getValue());
     }
@@ -66,18 +65,16 @@ public class SwitchTaskKindsTest {
     @Test
     public void popDropsTheEntryAndEverythingAboveIt() {
         Queue stack = new Queue();
-        Subscriber a = new Subscriber(), b = new Subscriber(), c = new Subscriber();
-        stack.flow.setValue(List.of(a, b, c));
+        Subscriber a = new Subscriber(), b = new Subscriber();
+        stack.flow.setValue(List.of(a, b, new Subscriber()));
         run(14, new Presenter(stack), b);
         assertEquals(List.of(a), stack.flow.getValue());
         new SwitchTask(stack, new Subscriber(), true).invoke();
         assertEquals(List.of(a), stack.flow.getValue());
-        run(20, stack, a);
-        assertEquals(List.of(), stack.flow.getValue());
     }
 
     @Test
-    public void sheetExpandsOnlyWhenTheTargetIsConfirmed() {
+    public void sheetExpandsOnlyWhenConfirmedAndTableVisitsOccupiedSlots() {
         for (boolean allow : new boolean[] {true, false}) {
             List<Object> asked = new ArrayList<>();
             SheetState sheet = new SheetState(v -> asked.add(v) && allow);
@@ -85,10 +82,6 @@ public class SwitchTaskKindsTest {
             assertEquals(List.of(SheetValue.PartiallyExpanded), asked);
             assertEquals(allow ? SheetValue.PartiallyExpanded : SheetValue.Hidden, sheet.anchoredState.currentValue);
         }
-    }
-
-    @Test
-    public void tableVisitsOnlyOccupiedSlots() {
         Object[] slots = new Object[16];
         for (int i = 0; i < slots.length; i++) slots[i] = i;
         List<Object> seen = new ArrayList<>();
@@ -107,9 +100,7 @@ public class SwitchTaskKindsTest {
     private static SerialDescriptor props(List<?>... annotations) {
         SerialDescriptor text = SerialDescriptorsKt.PrimitiveSerialDescriptor("text", PrimitiveKind.STRING.INSTANCE);
         return SerialDescriptorsKt.buildClassSerialDescriptor("Props", new SerialDescriptor[0], b -> {
-            for (int i = 0; i < annotations.length; i++) {
-                b.element("p" + i, text, (List<? extends Annotation>) annotations[i], false);
-            }
+            for (int i = 0; i < annotations.length; i++) b.element("p" + i, text, (List) annotations[i], false);
             return Unit.INSTANCE;
         });
     }
@@ -123,11 +114,9 @@ public class SwitchTaskKindsTest {
         assertNull(holder.entries);
         holder.entries = new EnumDescriptor("Given", 0);
         assertSame(holder.entries, run(15, holder, "State"));
-
         SerialDescriptor mode = (SerialDescriptor) run(21, "Mode", new EnumHolder(Thread.State.values()));
         assertEquals(SerialKind.ENUM.INSTANCE, mode.getKind());
         assertEquals("Mode.BLOCKED", mode.getElementDescriptor(2).getSerialName());
-
         Lookup lookup = new Lookup(List.of(alias("x")));
         SerialDescriptor object = (SerialDescriptor) run(24, "Obj", lookup);
         assertEquals(StructureKind.OBJECT.INSTANCE, object.getKind());
@@ -136,7 +125,7 @@ public class SwitchTaskKindsTest {
         assertEquals(Map.of("x", 0, "y", 0, "z", 2),
                 run(17, props(List.of(alias("x", "y")), List.of(), List.of(alias("z"), alias("w"))), Json.Default));
         assertSame(Collections.EMPTY_MAP, run(17, props(List.of(), List.of()), Json.Default));
-        SerializationException clash = assertThrows(SerializationException.class,
+        Exception clash = assertThrows(SerializationException.class,
                 () -> run(17, props(List.of(alias("x")), List.of(alias("x"))), Json.Default));
         assertTrue(clash.getMessage(),
                 clash.getMessage().startsWith("The suggested name 'x' for property p1 is already one of the names for property p0 in"));

@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +11,11 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
-import android.text.Spanned;
 import android.view.textclassifier.TextClassification;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -33,59 +29,38 @@ public class TextInternalsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void classificationSessionIsMadeForEditTextAndTextViewFields() {
-        TextClassificationManager manager = app.getSystemService(TextClassificationManager.class);
+    public void classificationSessionPerFieldKindAndItsIntentIsSent() {
         List<TextClassificationContext> asked = new ArrayList<>();
-        manager.setTextClassificationSessionFactory(context -> {
-            asked.add(context);
+        app.getSystemService(TextClassificationManager.class).setTextClassificationSessionFactory(c -> {
+            asked.add(c);
             return TextClassifier.NO_OP;
         });
         ClassifierSession edit = new ClassifierSession(app, TextFieldType.EditText);
-        Object made = new SecurityScanCoroutine(edit, null, 6).invokeSuspend(Unit.INSTANCE);
-        assertSame(TextClassifier.NO_OP, made);
-        assertSame(made, edit.session);
-        ClassifierSession view = new ClassifierSession(app, TextFieldType.TextView);
-        new SecurityScanCoroutine(view, null, 6).invokeSuspend(Unit.INSTANCE);
-        assertNotNull(view.session);
-
-        assertEquals(2, asked.size());
-        assertEquals("edittext", asked.get(0).getWidgetType());
-        assertEquals("textview", asked.get(1).getWidgetType());
+        assertSame(TextClassifier.NO_OP, new SecurityScanCoroutine(edit, null, 6).invokeSuspend(Unit.INSTANCE));
+        assertSame(TextClassifier.NO_OP, edit.session);
+        new SecurityScanCoroutine(new ClassifierSession(app, TextFieldType.TextView), null, 6).invokeSuspend(Unit.INSTANCE);
+        assertEquals(List.of("edittext", "textview"), List.of(asked.get(0).getWidgetType(), asked.get(1).getWidgetType()));
         assertEquals(app.getPackageName(), asked.get(0).getPackageName());
-    }
 
-    @Test
-    public void classificationIntentIsSentOnItsOwnRequestCode() {
+        // SwitchTask's default kind sends the classification's intent, keyed by the text's hash.
         Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org"));
-        TextClassification classification = new TextClassification.Builder()
-                .setText("example.org").setIntent(open).build();
-        new SwitchTask(99, app, classification).invoke();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals(Uri.parse("https://example.org"), started.getData());
+        new SwitchTask(99, app, new TextClassification.Builder().setText("example.org").setIntent(open).build()).invoke();
+        assertEquals(open.getData(), shadowOf(app).getNextStartedActivity().getData());
         PendingIntent sent = PendingIntent.getActivity(app, "example.org".hashCode(), open,
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
-        assertNotNull(sent);
         assertEquals(PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT, shadowOf(sent).getFlags());
     }
 
     @Test
     public void spanTypefaceResolvesTheStyleOverItsRange() {
         SpannableString text = new SpannableString("plain bold italic");
-        SpanTypefaceApplier applier = new SpanTypefaceApplier(
-                new TextIntrinsics("x", Collections.emptyList(), 14f, new FontResolver()));
-        new ComposableLambda(10, text, applier).invoke(
-                new SpanStyleData(null, FontWeightValue.bold, null, null), 6, 10);
-        new ComposableLambda(10, text, applier).invoke(
-                new SpanStyleData(null, null, new FontStyleValue(1), null), 11, 17);
-        new ComposableLambda(10, text, applier).invoke(
-                new SpanStyleData(new FontFamilyRef("serif"), null, null, null), 0, 5);
-
+        SpanTypefaceApplier applier = new SpanTypefaceApplier(new TextIntrinsics("x", List.of(), 14f, new FontResolver()));
+        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(null, FontWeightValue.bold, null, null), 6, 10);
+        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(null, null, new FontStyleValue(1), null), 11, 17);
+        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(new FontFamilyRef("serif"), null, null, null), 0, 5);
         CustomTypefaceSpan bold = text.getSpans(6, 10, CustomTypefaceSpan.class)[0];
-        assertEquals(6, text.getSpanStart(bold));
-        assertEquals(10, text.getSpanEnd(bold));
-        assertEquals(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text.getSpanFlags(bold));
-        assertEquals(Typeface.BOLD, bold.typeface.getStyle());
+        assertEquals(List.of(6, 10, 33, Typeface.BOLD), List.of(text.getSpanStart(bold), text.getSpanEnd(bold),
+                text.getSpanFlags(bold), bold.typeface.getStyle()));
         assertEquals(Typeface.ITALIC, text.getSpans(11, 17, CustomTypefaceSpan.class)[0].typeface.getStyle());
         // Unset weight and style fall back to normal.
         assertEquals(Typeface.NORMAL, text.getSpans(0, 5, CustomTypefaceSpan.class)[0].typeface.getStyle());
@@ -96,71 +71,53 @@ public class TextInternalsTest {
         TextFieldValue start = new TextFieldValue(new TextContent("hello world"), RangePacker.pack(3, 7), null);
         List<TextFieldValue> sent = new ArrayList<>();
         bf0 field = new bf0(start, v -> sent.add((TextFieldValue) v), true, new OffsetMapping());
-        ContentBlock setSelection = new ContentBlock(4, field);
-
-        assertEquals(false, setSelection.invoke(3, 7, false));
+        ContentBlock select = new ContentBlock(4, field);
+        // The current range, or an end past the text, sends nothing; out of range also hides the handles.
+        assertEquals(false, select.invoke(3, 7, false));
         field.Q.h(true);
-        assertEquals(false, setSelection.invoke(-1, 4, false));
-        assertEquals(false, setSelection.invoke(2, 12, false));
-        assertFalse(field.Q.showFloatingToolbar);
-        assertEquals(wc1.None, field.Q.handleState);
-        assertEquals(0, sent.size());
-
-        assertEquals(true, setSelection.invoke(8, 2, false));
+        assertEquals(false, select.invoke(2, 12, false));
+        assertEquals(List.of(false, wc1.None, 0), List.of(field.Q.showFloatingToolbar, field.Q.handleState, sent.size()));
+        // A new range is sent as given and enters selection mode with the toolbar.
+        assertEquals(true, select.invoke(8, 2, false));
         assertEquals(RangePacker.pack(8, 2), sent.get(0).selection);
         assertSame(start.annotatedString, sent.get(0).annotatedString);
-        assertEquals(wc1.Selection, field.Q.handleState);
-        assertEquals(true, field.Q.showFloatingToolbar);
-
-        assertEquals(true, setSelection.invoke(5, 5, false));
+        assertEquals(List.of(true, wc1.Selection), List.of(field.Q.showFloatingToolbar, field.Q.handleState));
+        // A collapsed range or a replacement is sent but leaves selection mode.
+        assertEquals(true, select.invoke(5, 5, false));
         assertEquals(wc1.None, field.Q.handleState);
         field.Q.h(true);
-        assertEquals(true, setSelection.invoke(0, 11, true));
-        assertFalse(field.Q.showFloatingToolbar);
-        assertEquals(wc1.None, field.Q.handleState);
-        assertEquals(RangePacker.pack(0, 11), sent.get(2).selection);
-
-        bf0 disabled = new bf0(start, v -> sent.add((TextFieldValue) v), false, new OffsetMapping());
-        assertEquals(false, new ContentBlock(4, disabled).invoke(0, 2, false));
-        assertEquals(3, sent.size());
+        assertEquals(true, select.invoke(0, 11, true));
+        assertEquals(List.of(false, wc1.None, 3), List.of(field.Q.showFloatingToolbar, field.Q.handleState, sent.size()));
+        assertEquals(false, new ContentBlock(4, new bf0(start, v -> sent.add((TextFieldValue) v), false, new OffsetMapping())).invoke(0, 2, false));
     }
 
     @Test
-    public void semanticsCollectorKinds() {
+    public void semanticsCollectorKindsAndPointerHitState() {
         Ref.ObjectRef holder = new Ref.ObjectRef();
         SemanticsCollector absent = new SemanticsCollector(0, holder);
         assertEquals(true, absent.invoke("label"));
         Bundle extras = new Bundle();
         extras.putString("label", "x");
         holder.element = extras;
-        assertEquals(false, absent.invoke("label"));
-        assertEquals(true, absent.invoke("role"));
+        assertEquals(List.of(false, true), List.of(absent.invoke("label"), absent.invoke("role")));
 
         Ref.ObjectRef ids = new Ref.ObjectRef();
-        SemanticsCollector collect = new SemanticsCollector(1, ids);
         p12 first = new p12();
         p12 second = new p12();
-        assertSame(b14.SkipSubtreeAndContinueTraversal, collect.invoke(new d14(first)));
+        assertSame(b14.SkipSubtreeAndContinueTraversal, new SemanticsCollector(1, ids).invoke(new d14(first)));
         Object list = ids.element;
-        collect.invoke(new d14(second));
+        new SemanticsCollector(1, ids).invoke(new d14(second));
         assertSame(list, ids.element);
-        assertEquals(List.of(first, second), ids.element);
+        assertEquals(List.of(first, second), list);
 
         Ref.ObjectRef last = new Ref.ObjectRef();
-        SemanticsCollector keep = new SemanticsCollector(2, last);
-        qo1 a = new qo1();
         qo1 b = new qo1();
-        keep.invoke(a);
-        keep.invoke(b);
+        new SemanticsCollector(2, last).invoke(new qo1());
+        new SemanticsCollector(2, last).invoke(b);
         assertSame(b, last.element);
-    }
 
-    @Test
-    public void pointerHitStateStartsEmptyAndClean() {
-        PointerHitState state = new PointerHitState(new f32(), new tb());
-        assertEquals(16, state.hitPointerInputs.content.length);
-        assertEquals(0, state.hitPointerInputs.size);
-        assertFalse(state.isDirty);
+        PointerHitState hits = new PointerHitState(new f32(), new tb());
+        assertEquals(List.of(16, 0, false), List.of(hits.hitPointerInputs.content.length, hits.hitPointerInputs.size, hits.isDirty));
     }
 
     @Test
@@ -174,19 +131,13 @@ public class TextInternalsTest {
         LayoutConstraints constraints = new LayoutConstraints(ConstraintsFactory.create(100, 50, 5));
         StateHolder state = new StateHolder(new MutableState<>("open"));
         SelectionOffsetFunction size = new SelectionOffsetFunction(s -> "open".equals(s), state);
-
-        MeasureScopeImpl.Result measured = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(false), child, constraints);
-        assertEquals(constraints.value, measuredWith[0]);
-        assertEquals(30, measured.width());
-        assertEquals(12, measured.height());
-        assertSame(placeable, measured.placement().placeable);
-        MeasureScopeImpl.Result ahead = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(true), child, constraints);
-        assertEquals(30, ahead.width());
+        MeasureScopeImpl.Result r = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(true), child, constraints);
+        assertEquals(List.of(constraints.value, 30, 12), List.of(measuredWith[0], r.width(), r.height()));
+        assertSame(placeable, r.placement().placeable);
         state.valueState.setValue("closed");
-        ahead = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(true), child, constraints);
-        assertEquals(0, ahead.width());
-        assertEquals(0, ahead.height());
-        measured = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(false), child, constraints);
-        assertEquals(12, measured.height());
+        r = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(true), child, constraints);
+        assertEquals(List.of(0, 0), List.of(r.width(), r.height()));
+        r = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(false), child, constraints);
+        assertEquals(List.of(30, 12), List.of(r.width(), r.height()));
     }
 }

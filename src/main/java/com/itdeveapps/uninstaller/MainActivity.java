@@ -222,8 +222,9 @@ public class MainActivity extends Activity {
         AppListState state = listState.getValue();
         AppUsageInfo detail = find(state, detailPackage.getValue());
         if (detail != null) {
+            // The Activity card adds last use and screen time when there is usage access
             group(c, 4, () -> new AppItemContent(detail, () -> uninstall(List.of(detail)), () -> disable(List.of(detail)),
-                    this, false, System.currentTimeMillis()).invoke(new ComposeScope(), c, 0));
+                    this, state.hasUsageAccess, System.currentTimeMillis()).invoke(new ComposeScope(), c, 0));
             return;
         }
         new PermissionPageLambda(0, tab.getValue(), ticker, (kotlin.jvm.functions.Function1) option -> {
@@ -245,7 +246,8 @@ public class MainActivity extends Activity {
             }).invoke(new q51(), c, 0));
         }
         Registry.filledButton("Select all", new SwitchTask(3, ticker, viewModel), null, true, true, null, c, 0, 0);
-        List<AppUsageInfo> selected = selected(state);
+        // Only the selected apps of the open tab count, so the buttons act on what the tab lists
+        List<AppUsageInfo> selected = selected(state, tab.getValue() == UninstallScope.SYSTEM ? state.systemApps : state.apps);
         if (selected.size() == 1) {
             Registry.filledButton("Details", new SwitchTask(5, selected.get(0), detailPackage), null, true, true, null, c,
                     0, 0);
@@ -371,14 +373,12 @@ public class MainActivity extends Activity {
                 (Function2) (s, continuation) -> burst.run((CoroutineScope) s, (Continuation) continuation));
     }
 
-    private static List<AppUsageInfo> selected(AppListState state) {
+    private static List<AppUsageInfo> selected(AppListState state, List<AppUsageInfo> apps) {
         List<AppUsageInfo> result = new ArrayList<>();
         Set<String> packages = state.selected;
-        for (List<AppUsageInfo> apps : List.of(state.apps, state.systemApps)) {
-            for (AppUsageInfo app : apps) {
-                if (packages.contains(app.packageName)) {
-                    result.add(app);
-                }
+        for (AppUsageInfo app : apps) {
+            if (packages.contains(app.packageName)) {
+                result.add(app);
             }
         }
         return result;

@@ -2,17 +2,25 @@ package com.itdeveapps.uninstaller;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 import unnamed.AppListState;
 
 /** Test helpers: packages installed through Robolectric's package manager, and waiting for the app's work. */
@@ -52,10 +60,48 @@ final class Apps {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 
+    /** Storage stats for the package (data includes the cache, as StorageStats counts it). */
+    static void storage(PackageInfo info, long code, long data, long cache) {
+        info.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+        StorageStats stats = new StorageStats();
+        stats.codeBytes = code;
+        stats.dataBytes = data;
+        stats.cacheBytes = cache;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class)).addStorageStats(
+                StorageManager.UUID_DEFAULT, info.packageName, Process.myUserHandle(), stats);
+    }
+
+    static void lastUsed(String packageName, long time) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class)).addUsageStats(
+                UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                        .setPackageName(packageName).setFirstTimeStamp(time - 1_000L).setLastTimeStamp(time)
+                        .setLastTimeUsed(time).build());
+    }
+
+    /** A foreground session of the package in the usage events. */
+    static void session(String packageName, long start, long length) {
+        ShadowUsageStatsManager usage = shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class));
+        usage.addEvent(packageName, start, UsageEvents.Event.ACTIVITY_RESUMED);
+        usage.addEvent(packageName, start + length, UsageEvents.Event.ACTIVITY_PAUSED);
+    }
+
     static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(() -> !((AppListState) activity.getViewModel().listState.getValue()).isLoading);
         return activity;
+    }
+
+    /** Presses the node labelled label, then composes again from the view model's new state. */
+    static void press(MainActivity activity, String label) {
+        if (!activity.host.click(label)) {
+            throw new AssertionError("nothing to press at \"" + label + "\":\n" + activity.host.dump());
+        }
+        activity.render();
+    }
+
+    /** True when the screen shows a stat item: the value right above its label. */
+    static boolean stat(String screen, String value, String label) {
+        return Pattern.compile("text \"" + Pattern.quote(value) + "\"[^\n]*\n\\s*text \"" + label + "\"").matcher(screen).find();
     }
 
     /** Runs the main looper until the condition holds (the app's coroutines run on their own threads). */
