@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.List;
 
 // The app's colour theme as packed Compose colours (sRGB argb << 32).
@@ -33,7 +34,7 @@ public final class AppColors {
     // Base of the other chart bars.
     public static final long BASE = rgb(0xFF1A73E8);
     // Confetti colours and the final pulse.
-    public static final List<Long> colors = List.of(rgb(0xFF1A73E8), rgb(0xFF34A853), rgb(0xFFFBBC04),
+    public static final List<Long> colors = Arrays.asList(rgb(0xFF1A73E8), rgb(0xFF34A853), rgb(0xFFFBBC04),
             rgb(0xFFEA4335), rgb(0xFF9334E6));
     public static final long pulse = rgb(0xFF34A853);
 

@@ -13,6 +13,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -170,7 +171,7 @@ public final class AppHelpers {
         bar.attrs.put("app", info.appBytes / total);
         bar.attrs.put("data", info.dataBytes / total);
         bar.attrs.put("cache", info.cacheBytes / total);
-        bar.attrs.put("colors", List.of(ColorValue.format(AppColors.highlight), ColorValue.format(AppColors.BODY),
+        bar.attrs.put("colors", Arrays.asList(ColorValue.format(AppColors.highlight), ColorValue.format(AppColors.BODY),
                 ColorValue.format(AppColors.BODY_SMALL)));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 // The PRO purchase sheet and the rows of its Free/PRO table.
 public final class FeatureUtils {
-    private static final List<FeatureItem> FEATURES = List.of(
+    private static final List<FeatureItem> FEATURES = Arrays.asList(
             new FeatureItem("App sizes, last use and screen time", true),
             new FeatureItem("Security scan", true),
             new FeatureItem("Uninstall several apps in a row", true),

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -120,7 +122,7 @@ public class MainActivity extends Activity {
             runOnUiThread(this::render);
             return Unit.INSTANCE;
         };
-        for (MutableStateFlow flow : List.of(viewModel.listState, viewModel.pendingUninstallState, scanContext.state,
+        for (MutableStateFlow flow : Arrays.asList(viewModel.listState, viewModel.pendingUninstallState, scanContext.state,
                 cleanupStore.resultState)) {
             FlowKt.launchIn(FlowKt.onEach(flow, onChange), scope);
         }
@@ -223,7 +225,7 @@ public class MainActivity extends Activity {
         AppUsageInfo detail = find(state, detailPackage.getValue());
         if (detail != null) {
             // The Activity card adds last use and screen time when there is usage access
-            group(c, 4, () -> new AppItemContent(detail, () -> uninstall(List.of(detail)), () -> disable(List.of(detail)),
+            group(c, 4, () -> new AppItemContent(detail, () -> uninstall(Collections.singletonList(detail)), () -> disable(Collections.singletonList(detail)),
                     this, state.hasUsageAccess, System.currentTimeMillis()).invoke(new ComposeScope(), c, 0));
             return;
         }
@@ -280,10 +282,10 @@ public class MainActivity extends Activity {
         }
         AppListState shown = tab.getValue() == UninstallScope.SYSTEM
                 ? new AppListState(state.isLoading, state.hasUsageAccess, state.preferences, state.days,
-                        state.searchText, state.systemApps, List.of(), state.selected, state.showUsageBanner,
+                        state.searchText, state.systemApps, Collections.emptyList(), state.selected, state.showUsageBanner,
                         state.progress)
                 : new AppListState(state.isLoading, state.hasUsageAccess, state.preferences, state.days,
-                        state.searchText, state.apps, List.of(), state.selected, state.showUsageBanner, state.progress);
+                        state.searchText, state.apps, Collections.emptyList(), state.selected, state.showUsageBanner, state.progress);
         new ComposableLambda(3, shown, viewModel).invoke(new ComposeContext(), c, 0);
     }
 
@@ -385,7 +387,7 @@ public class MainActivity extends Activity {
     }
 
     private static AppUsageInfo find(AppListState state, String packageName) {
-        for (List<AppUsageInfo> apps : List.of(state.apps, state.systemApps)) {
+        for (List<AppUsageInfo> apps : Arrays.asList(state.apps, state.systemApps)) {
             for (AppUsageInfo app : apps) {
                 if (app.packageName.equals(packageName)) {
                     return app;
