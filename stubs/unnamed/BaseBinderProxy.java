@@ -30,16 +30,7 @@ public abstract class BaseBinderProxy implements IInterface {
 
     /** Sends the call and rethrows a remote exception; both parcels are recycled. */
     public void transactVoid(Parcel data, int code) {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } catch (RemoteException e) {
-            throw e.rethrowAsRuntimeException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        transactForReply(data, code).recycle();
     }
 
     /** Sends the call and returns the reply, positioned after the exception header; the caller recycles it. */

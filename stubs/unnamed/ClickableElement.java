@@ -14,10 +14,6 @@ public final class ClickableElement implements Modifier {
         this.label = label;
     }
 
-    public ClickableElement(Function0 onClick, boolean enabled) {
-        this(onClick, enabled, null);
-    }
-
     @Override
     public Object clickAction() {
         return enabled ? onClick : null;

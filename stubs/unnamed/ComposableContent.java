@@ -28,12 +28,7 @@ public final class ComposableContent implements Function2, Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
-        if (block instanceof Function3) {
-            ((Function3) block).invoke(scope, composer, changed);
-        } else {
-            // Content without a receiver ignores the scope.
-            ((Function2) block).invoke(composer, changed);
-        }
+        ((Function3) block).invoke(scope, composer, changed);
         c.endGroup(false);
         return Unit.INSTANCE;
     }

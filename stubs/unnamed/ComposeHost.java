@@ -14,7 +14,6 @@ public final class ComposeHost {
     private final Function2 content;
     private final LayoutNode root = new LayoutNode();
     private final Composer composer;
-    private int seenWrites = -1;
 
     public ComposeHost(Context context, Function2 content) {
         this.content = content;
@@ -22,10 +21,9 @@ public final class ComposeHost {
         root.kind = "root";
     }
 
-    /** Recomposes everything; state written during the pass does not make the host dirty. */
+    /** Recomposes everything. */
     public void compose() {
         composer.compose(content);
-        seenWrites = MutableState.WRITES.get();
     }
 
     public LayoutNode root() {
@@ -81,10 +79,5 @@ public final class ComposeHost {
         ((Function1) field.action).invoke(value);
         compose();
         return true;
-    }
-
-    /** True when a MutableState or MutableIntState changed since the last compose(). */
-    public boolean isDirty() {
-        return MutableState.WRITES.get() != seenWrites;
     }
 }

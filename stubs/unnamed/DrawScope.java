@@ -19,7 +19,7 @@ public class DrawScope {
 
     public long getCenter() {
         long size = getSize();
-        return pack(Float.intBitsToFloat((int) (size >> 32)) / 2f, Float.intBitsToFloat((int) size) / 2f);
+        return OffsetValue.of(OffsetValue.x(size) / 2f, OffsetValue.y(size) / 2f);
     }
 
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke style) {
@@ -31,10 +31,6 @@ public class DrawScope {
         RectF bounds = new RectF();
         path.path.computeBounds(bounds, true);
         ops.add("path color=" + ColorValue.format(color) + " bounds=" + bounds.toShortString() + " " + style);
-    }
-
-    static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
     /** "(x,y)" of a packed pair of floats (an offset or a size). */

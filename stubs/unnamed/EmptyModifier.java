@@ -6,9 +6,4 @@ public final class EmptyModifier implements Modifier {
 
     private EmptyModifier() {
     }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return other;
-    }
 }

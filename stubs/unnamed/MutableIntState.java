@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's MutableIntState (library code that cannot be had here).
 package unnamed;
 
-/** An observable int; a changing write counts for ComposeHost.isDirty() like MutableState's. */
+/** An observable int. */
 public class MutableIntState {
     private volatile int value;
 
@@ -14,9 +14,6 @@ public class MutableIntState {
     }
 
     public void setIntValue(int value) {
-        if (this.value != value) {
-            this.value = value;
-            MutableState.WRITES.incrementAndGet();
-        }
+        this.value = value;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PillShapes {
-    public static final Shape pill = new Shape("RoundedCorner(50%)", 50f, 50f, 50f, 50f, true);
+    public static final Shape pill = Shapes.roundedPercent(50);
 
     private PillShapes() {
     }

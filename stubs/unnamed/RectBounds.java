@@ -20,8 +20,7 @@ public final class RectBounds {
 
     /** The centre as an Offset: x float bits high, y float bits low. */
     public long packedCenter() {
-        return (long) Float.floatToRawIntBits((left + right) / 2f) << 32
-                | Float.floatToRawIntBits((top + bottom) / 2f) & 0xffffffffL;
+        return OffsetValue.of((left + right) / 2f, (top + bottom) / 2f);
     }
 
     RectBounds translateY(float dy) {

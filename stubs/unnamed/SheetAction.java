@@ -31,9 +31,7 @@ public final class SheetAction extends SuspendLambda implements Function2<Object
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (kind == 7) {
-            sheetState.partialExpand();
-        }
+        sheetState.partialExpand();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ public final class SlotCursor {
     public final int groupCount;
     public final int end;
     final Object[] slots;
-    boolean closed;
 
     SlotCursor(SlotGroup table) {
         this.groups = table.groups;
@@ -31,7 +30,7 @@ public final class SlotCursor {
         return slots[GroupUtils.fieldEntryEnd(g, groups) + i];
     }
 
+    // Nothing to release.
     public void close() {
-        closed = true;
     }
 }

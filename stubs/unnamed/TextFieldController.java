@@ -13,15 +13,14 @@ public final class TextFieldController {
         this.onValueChange = onValueChange;
     }
 
-    /** deselect(position): collapses the selection to its end and reports the new value. */
+    /** deselect(position): collapses the selection to its max and reports the new value. */
     public void cancel(Object position) {
         TextFieldValue v = value;
-        long selection = v.selection;
-        int end = (int) selection;
-        if ((int) (selection >> 32) == end) {
+        int end = TextRanges.max(v.selection);
+        if (TextRanges.min(v.selection) == end) {
             return;
         }
-        value = new TextFieldValue(v.annotatedString, ((long) end << 32) | (end & 0xffffffffL), v.composition);
+        value = new TextFieldValue(v.annotatedString, RangePacker.pack(end, end), v.composition);
         onValueChange.invoke(value);
     }
 }

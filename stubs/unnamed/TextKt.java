@@ -36,9 +36,6 @@ public final class TextKt {
         if (style != null) {
             node.attrs.put("style", style.name);
         }
-        if (fontSize != 0L) {
-            node.attrs.put("fontSize", TextUnits.format(fontSize));
-        }
         if (maxLines > 0 && maxLines != Integer.MAX_VALUE) {
             node.attrs.put("maxLines", maxLines);
         }

@@ -65,8 +65,7 @@ public final class TextParagraph {
             paint.setColor(hasAlpha ? Color.argb(Math.round(Color.alpha(argb) * alpha), Color.red(argb),
                     Color.green(argb), Color.blue(argb)) : argb);
         } else if (brush instanceof ShaderBrush) {
-            long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
-            paint.setShader(((ShaderBrush) brush).createShader(size));
+            paint.setShader(((ShaderBrush) brush).createShader(OffsetValue.of(width, getHeight())));
             if (hasAlpha) {
                 paint.setAlpha(Math.round(alpha * 255));
             }

@@ -9,9 +9,4 @@ public final class TextUnits {
     public static long sp(int value) {
         return 1L << 32 | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
     }
-
-    /** "14.0sp", or "unspecified" for 0L, as dumps show it. */
-    public static String format(long unit) {
-        return unit == 0L ? "unspecified" : Float.intBitsToFloat((int) unit) + ((unit >>> 32) == 2 ? "em" : "sp");
-    }
 }

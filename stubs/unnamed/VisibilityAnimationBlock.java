@@ -40,9 +40,7 @@ public final class VisibilityAnimationBlock extends SuspendLambda implements Fun
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        long selection = value.selection;
-        int max = Math.max((int) (selection >> 32), (int) selection);
-        requester.bringIntoView(layout.boundingBox(mapping.originalToTransformed(max)));
+        requester.bringIntoView(layout.boundingBox(mapping.originalToTransformed(TextRanges.max(value.selection))));
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,7 @@ public final class AppDetailUi {
         Modifier fillWidth = androidx.compose.foundation.layout.c.a;
         Registry.filledButton(app.isEnabled ? "Disable" : "Enable", onDisable, fillWidth, false, false, null, c, 0, 56);
         c.openNode("row", null, fillWidth);
-        if (app.isUpdated) {
-            Registry.iconTextButton(0, 28, 0L, c, onReset, null, null, "Reset");
-        }
+        Registry.iconTextButton(0, 28, 0L, c, onReset, null, null, "Reset");
         Registry.iconTextButton(0, 4, AppColors.alert, c, onUninstall, IconProvider.deleteIcon(), null, "Uninstall");
         c.closeNode();
     }

@@ -16,7 +16,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -98,10 +97,10 @@ public final class AppHelpers {
         node.attrs.put("value", text);
     }
 
-    // The list: one row per app (user apps, then removable system apps); pressing a row selects or deselects it.
+    // The list: one row per app of the open tab; pressing a row selects or deselects it.
     public static void appListContent(AppListState state, AppListViewModel viewModel, Composer c, int changed) {
         c.openNode("column", null, androidx.compose.foundation.layout.c.a);
-        if (state.apps.isEmpty() && state.systemApps.isEmpty()) {
+        if (state.apps.isEmpty()) {
             String message = state.isLoading ? (state.progress.isEmpty() ? "Loading apps" : state.progress)
                     : state.searchText.isEmpty() ? "No apps to show." : "No apps match \u201c" + state.searchText + "\u201d.";
             Registry.text(message, null, AppColors.textSecondary, TextStyles.body, 0, c);
@@ -109,13 +108,6 @@ public final class AppHelpers {
         long now = System.currentTimeMillis();
         for (AppUsageInfo app : state.apps) {
             listRow(app, state, viewModel, now, c);
-        }
-        if (!state.systemApps.isEmpty()) {
-            SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 12F));
-            Registry.text("System apps", null, AppColors.textSecondary, TextStyles.label, 1, c);
-            for (AppUsageInfo app : state.systemApps) {
-                listRow(app, state, viewModel, now, c);
-            }
         }
         c.closeNode();
     }

@@ -12,7 +12,6 @@ public final class AppListState {
     public final String searchText;
     // The user apps matching the search, in the chosen order
     public final List<AppUsageInfo> apps;
-    public final List<AppUsageInfo> userApps;
     // The system apps offered for removal (AppUsageInfo.isSystem()), matching the search, in the chosen order
     public final List<AppUsageInfo> systemApps;
     public final Set<String> selected;
@@ -29,7 +28,6 @@ public final class AppListState {
         this.days = days;
         this.searchText = searchText;
         this.apps = apps;
-        this.userApps = apps;
         this.systemApps = systemApps;
         this.selected = selected;
         this.showUsageBanner = showUsageBanner;

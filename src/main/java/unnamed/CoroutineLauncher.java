@@ -15,7 +15,7 @@ public final class CoroutineLauncher {
 
     /** Bit 1 of mask defaults the context, bit 2 the start (always the default here). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        if ((mask & 1) != 0 || context == null) {
+        if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);

@@ -18,7 +18,7 @@ public final class DailyChart {
         for (Object item : items) {
             max = Math.max(max, ((Number) ((Pair) item).second).longValue());
         }
-        DrawScope scope = new DrawScope(Registry.packSize(320F, 120F));
+        DrawScope scope = new DrawScope(OffsetValue.of(320F, 120F));
         new ChartSegmentDrawer(items, max, new MutableState<>(1F)).invoke(scope);
         LayoutNode canvas = c.leaf("canvas", null, androidx.compose.foundation.layout.c.b(
                 androidx.compose.foundation.layout.c.a, 120F), null);

@@ -94,7 +94,7 @@ public final class IconProvider {
         }
     }
 
-    private static VectorIcon cached(String name, Consumer<VectorPathBuilder> path) {
+    static VectorIcon cached(String name, Consumer<VectorPathBuilder> path) {
         VectorIcon icon = cache.get(name);
         if (icon == null) {
             VectorPathBuilder builder = new VectorPathBuilder();

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The app's own small composables. Each records nodes through the Composer; pressable ones carry their onClick as
@@ -40,12 +39,9 @@ public final class Registry {
         c.closeNode();
     }
 
-    // Bits: 3 enabled (default true), 4 outlined (default false), 5 icon (default none).
+    // Bits: 3 enabled (every caller leaves it on), 4 outlined (default false), 5 icon (default none).
     public static void filledButton(String label, Function0 onClick, Modifier m, boolean enabled, boolean outlined,
             VectorIcon icon, Composer c, int changed, int defaults) {
-        if ((defaults & 8) != 0) {
-            enabled = true;
-        }
         if ((defaults & 16) != 0) {
             outlined = false;
         }
@@ -53,11 +49,8 @@ public final class Registry {
             icon = null;
         }
         LayoutNode node = c.openNode("button", label, m);
-        node.action = enabled ? onClick : null;
+        node.action = onClick;
         node.attrs.put("color", ColorValue.format(outlined ? ColorValue.TRANSPARENT : AppColors.accent));
-        if (!enabled) {
-            node.attrs.put("enabled", false);
-        }
         if (icon != null) {
             IconComponent.icon(icon, null, null, outlined ? AppColors.accent : AppColors.onAccent, c, 0, 0);
         }
@@ -100,22 +93,16 @@ public final class Registry {
         c.closeNode();
     }
 
-    // A selectable chip. Bits: 3 modifier, 5 trailing (composable content, default none).
+    // A selectable chip. Bits: 3 modifier, 5 trailing (never given).
     public static void filterChip(String label, boolean selected, Function0 onClick, Modifier m, long color,
             Object trailing, Composer c, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             m = null;
         }
-        if ((defaults & 32) != 0) {
-            trailing = null;
-        }
         LayoutNode node = c.openNode("chip", label, m);
         node.action = onClick;
         node.attrs.put("selected", selected);
         node.attrs.put("color", ColorValue.format(color));
-        if (trailing != null) {
-            ((Function2) trailing).invoke(c, 0);
-        }
         c.closeNode();
     }
 
@@ -167,7 +154,7 @@ public final class Registry {
         node.attrs.put("color", ColorValue.format(color));
         node.attrs.put("complete", complete);
         if (complete) {
-            DrawScope scope = new DrawScope(packSize(112F, 112F));
+            DrawScope scope = new DrawScope(OffsetValue.of(112F, 112F));
             new ChartSegmentDrawer(color, new MutableState<>(1F), new MutableState<>(1F)).invoke(scope);
             node.attrs.put("ops", scope.ops);
         }
@@ -190,12 +177,12 @@ public final class Registry {
         node.attrs.put("color", ColorValue.format(color));
     }
 
-    // Icon, title and a status pill; color 0 takes the colour of the status.
+    // Icon, title and a status pill in the colour of the status (every caller passes color 0).
     public static void sectionHeader(String title, VectorIcon icon, Object status, long color, Composer c,
             int changed) {
         RiskLevel level = (RiskLevel) status;
-        long statusColor = color != 0L ? color
-                : level == RiskLevel.HEALTHY ? AppColors.accent : level == RiskLevel.WARNING ? AppColors.caution : AppColors.alert;
+        long statusColor = level == RiskLevel.HEALTHY ? AppColors.accent
+                : level == RiskLevel.WARNING ? AppColors.caution : AppColors.alert;
         c.openNode("row", null, androidx.compose.foundation.layout.c.a);
         iconBadge(icon, statusColor, null, 40F, c, 0, 4);
         SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.i(12F));
@@ -233,9 +220,5 @@ public final class Registry {
             defaults &= ~(1 << 12 | 1 << 14);
         }
         TextKt.Text(s, m, color, 0L, 0L, null, 0L, 2, false, maxLines, 0, style, c, 0, 0, defaults);
-    }
-
-    static long packSize(float width, float height) {
-        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
 }

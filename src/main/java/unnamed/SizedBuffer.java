@@ -1,9 +1,8 @@
 package unnamed;
 
-/** Object buffer with an initial capacity; size counts the slots in use. */
+/** Object buffer with an initial capacity. */
 public final class SizedBuffer {
     public Object[] items;
-    public int size;
 
     public SizedBuffer(int capacity) {
         this.items = new Object[capacity];

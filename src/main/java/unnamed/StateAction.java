@@ -3,23 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A button's click: kind 1 first clears the holder's flag (closing what the button sits in), then runs the action. */
+/** A button's click (kind 1, the only one): first clears the holder's flag (closing what the button sits in), then runs the action. */
 public final class StateAction implements Function0 {
     public final Function0 action;
     public final MutableState holder;
-    public final int kind;
 
     public StateAction(Function0 action, MutableState holder, int kind) {
         this.action = action;
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        if (kind == 1) {
-            holder.setValue(Boolean.FALSE);
-        }
+        holder.setValue(Boolean.FALSE);
         action.invoke();
         return Unit.INSTANCE;
     }

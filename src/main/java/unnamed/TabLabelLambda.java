@@ -1,12 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Label slot of a tab; kind 3: "Installed" for UninstallScope.USER, "System" for SYSTEM.
-// Callable with or without a scope argument.
-public final class TabLabelLambda implements Function2, Function3 {
+public final class TabLabelLambda implements Function3 {
     public final int kind;
     public final Object option;
 
@@ -16,12 +14,7 @@ public final class TabLabelLambda implements Function2, Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         String label = option == UninstallScope.SYSTEM ? "System" : "Installed";
         TextKt.Text(label, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.label, composer, 0, 0, 131066);

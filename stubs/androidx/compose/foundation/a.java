@@ -3,6 +3,7 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickableElement;
+import unnamed.ColorValue;
 import unnamed.DescribedModifier;
 import unnamed.Modifier;
 import unnamed.Shape;
@@ -11,9 +12,9 @@ public final class a {
     private a() {
     }
 
-    // background(color, shape); color is a packed Compose colour whose high 32 bits hold the sRGB ARGB.
+    // background(color, shape)
     public static Modifier b(Modifier m, long color, Shape shape) {
-        return m.then(new DescribedModifier(String.format("background(#%08X, %s)", color >>> 32, shape)));
+        return m.then(new DescribedModifier("background(" + ColorValue.format(color) + ", " + shape + ")"));
     }
 
     // clickable. Bit 0 of defaults set: enabled is true; bit 1 set: no click label.

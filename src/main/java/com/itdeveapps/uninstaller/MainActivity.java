@@ -132,9 +132,6 @@ public class MainActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (viewModel == null) {
-            return;
-        }
         List<AppUsageInfo> removed = viewModel.onResume(this);
         for (AppUsageInfo app : removed) {
             cleanupStore.record(app);
@@ -249,7 +246,8 @@ public class MainActivity extends Activity {
         }
         Registry.filledButton("Select all", new SwitchTask(3, ticker, viewModel), null, true, true, null, c, 0, 0);
         // Only the selected apps of the open tab count, so the buttons act on what the tab lists
-        List<AppUsageInfo> selected = selected(state, tab.getValue() == UninstallScope.SYSTEM ? state.systemApps : state.apps);
+        List<AppUsageInfo> tabApps = tab.getValue() == UninstallScope.SYSTEM ? state.systemApps : state.apps;
+        List<AppUsageInfo> selected = selected(state, tabApps);
         if (selected.size() == 1) {
             Registry.filledButton("Details", new SwitchTask(5, selected.get(0), detailPackage), null, true, true, null, c,
                     0, 0);
@@ -280,12 +278,8 @@ public class MainActivity extends Activity {
             new ContentBlock(1, listState).invoke(new ComposeScope(), c, 0);
             c.endGroup(false);
         }
-        AppListState shown = tab.getValue() == UninstallScope.SYSTEM
-                ? new AppListState(state.isLoading, state.hasUsageAccess, state.preferences, state.days,
-                        state.searchText, state.systemApps, Collections.emptyList(), state.selected, state.showUsageBanner,
-                        state.progress)
-                : new AppListState(state.isLoading, state.hasUsageAccess, state.preferences, state.days,
-                        state.searchText, state.apps, Collections.emptyList(), state.selected, state.showUsageBanner, state.progress);
+        AppListState shown = new AppListState(state.isLoading, state.hasUsageAccess, state.preferences, state.days,
+                state.searchText, tabApps, Collections.emptyList(), state.selected, state.showUsageBanner, state.progress);
         new ComposableLambda(3, shown, viewModel).invoke(new ComposeContext(), c, 0);
     }
 
@@ -355,6 +349,7 @@ public class MainActivity extends Activity {
 
     // Bursts confetti over the rows of the removed apps, then offers Done.
     private void celebrate() {
+        burstDone.setValue(false);
         List<Object> items = new ArrayList<>(removedApps);
         SparseArray<RectBounds> rows = new SparseArray<>();
         List<Object> callbacks = new ArrayList<>();
