@@ -161,6 +161,11 @@ public final class Composer {
     public void useNode() {
         LayoutNode node = top().old.node;
         node.children.clear();
+        // The node may have stood for another kind of node in the last pass
+        node.kind = null;
+        node.label = null;
+        node.action = null;
+        node.attrs.clear();
         enterNode(node);
     }
 
@@ -252,8 +257,6 @@ public final class Composer {
         parent.kind = kind;
         parent.label = label;
         parent.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
-        parent.action = null;
-        parent.attrs.clear();
         return parent;
     }
 
