@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import java.util.function.ToDoubleFunction;
 
 /** One laid-out paragraph placed at a y offset (top) and a character offset (startIndex). */
 public final class ParagraphEntry {
@@ -48,53 +49,30 @@ public final class ParagraphEntry {
 
     /** The entry holding character index; the last one at or past the end of the text. */
     public static int findByIndex(int index, ArrayList entries) {
-        int last = entries.size() - 1;
-        if (index >= ((ParagraphEntry) entries.get(last)).endIndex) {
-            return last;
-        }
-        int lo = 0;
-        int hi = last;
-        while (lo < hi) {
-            int mid = (lo + hi) >>> 1;
-            if (((ParagraphEntry) entries.get(mid)).endIndex <= index) {
-                lo = mid + 1;
-            } else {
-                hi = mid;
-            }
-        }
-        return lo;
+        return firstEndingPast(entries, entry -> entry.endIndex, index);
     }
 
     /** The entry holding line lineIndex; the last one at or past the last line. */
     public static int findByLineIndex(int lineIndex, ArrayList entries) {
-        int last = entries.size() - 1;
-        if (lineIndex >= ((ParagraphEntry) entries.get(last)).endLineIndex) {
-            return last;
-        }
-        int lo = 0;
-        int hi = last;
-        while (lo < hi) {
-            int mid = (lo + hi) >>> 1;
-            if (((ParagraphEntry) entries.get(mid)).endLineIndex <= lineIndex) {
-                lo = mid + 1;
-            } else {
-                hi = mid;
-            }
-        }
-        return lo;
+        return firstEndingPast(entries, entry -> entry.endLineIndex, lineIndex);
     }
 
     /** The entry spanning y, clamped to the first above the text and the last below it. */
     public static int findByY(ArrayList entries, float y) {
+        return firstEndingPast(entries, entry -> entry.bottom, y);
+    }
+
+    // Binary search for the first entry whose end lies past value; the last entry when none does.
+    private static int firstEndingPast(ArrayList entries, ToDoubleFunction<ParagraphEntry> end, double value) {
         int last = entries.size() - 1;
-        if (y >= ((ParagraphEntry) entries.get(last)).bottom) {
+        if (value >= end.applyAsDouble((ParagraphEntry) entries.get(last))) {
             return last;
         }
         int lo = 0;
         int hi = last;
         while (lo < hi) {
             int mid = (lo + hi) >>> 1;
-            if (((ParagraphEntry) entries.get(mid)).bottom <= y) {
+            if (end.applyAsDouble((ParagraphEntry) entries.get(mid)) <= value) {
                 lo = mid + 1;
             } else {
                 hi = mid;
