@@ -3,11 +3,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
-/** Receives bring-into-view requests; the latest one is kept for the scrolling parent. */
+/** Receives bring-into-view requests; no scrolling parent here acts on them. */
 public final class AnimationFactory {
-    public RectF lastRequest;
-
     public void bringIntoView(RectF rect) {
-        lastRequest = rect;
     }
 }

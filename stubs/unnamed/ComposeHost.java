@@ -26,14 +26,6 @@ public final class ComposeHost {
         composer.compose(content);
     }
 
-    public LayoutNode root() {
-        return root;
-    }
-
-    public Composer composer() {
-        return composer;
-    }
-
     public String dump() {
         StringBuilder out = new StringBuilder();
         for (LayoutNode child : root.children) {

@@ -102,9 +102,11 @@ public final class TextParagraph {
         int k = arrayStart;
         for (int i = start; i < end; i++) {
             int line = layout.getLineForOffset(i);
-            float x = layout.getPrimaryHorizontal(i);
-            float w = Layout.getDesiredWidth(text, i, i + 1, intrinsics.paint);
             boolean rtl = layout.isRtlCharAt(i);
+            // A character against the paragraph's direction stands where the secondary cursor puts it.
+            float x = rtl == (layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT)
+                    ? layout.getPrimaryHorizontal(i) : layout.getSecondaryHorizontal(i);
+            float w = Layout.getDesiredWidth(text, i, i + 1, intrinsics.paint);
             array[k++] = rtl ? x - w : x;
             array[k++] = lineLayout.getLineTop(line);
             array[k++] = rtl ? x : x + w;

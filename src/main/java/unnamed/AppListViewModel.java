@@ -84,15 +84,12 @@ public final class AppListViewModel {
         searchQuery.setValue(text);
     }
 
-    // true adds every listed (searched) app of both tabs to the selection, false clears it.
+    // Adds every listed (searched) app of both tabs to the selection.
     public void setAllSelected(boolean selected) {
-        Set<String> packages = new LinkedHashSet<>();
-        if (selected) {
-            packages.addAll((Set<String>) selectedPackages.getValue());
-            AppListState state = (AppListState) listState.getValue();
-            for (AppUsageInfo app : (List<AppUsageInfo>) CollectionUtils.plus(state.apps, state.systemApps)) {
-                packages.add(app.packageName);
-            }
+        Set<String> packages = new LinkedHashSet<>((Set<String>) selectedPackages.getValue());
+        AppListState state = (AppListState) listState.getValue();
+        for (AppUsageInfo app : (List<AppUsageInfo>) CollectionUtils.plus(state.apps, state.systemApps)) {
+            packages.add(app.packageName);
         }
         selectedPackages.setValue(packages);
     }

@@ -27,7 +27,6 @@ public final class SelectLambda implements Function3 {
     }
 
     private static VectorIcon check() {
-        return IconProvider.cached("Filled.Check", p -> p.moveTo(9.0F, 16.17F).lineTo(4.83F, 12.0F)
-                .lineToRelative(-1.42F, 1.41F).lineTo(9.0F, 19.0F).lineTo(21.0F, 7.0F).lineToRelative(-1.41F, -1.41F).close());
+        return IconProvider.cached("Filled.Check");
     }
 }

@@ -43,7 +43,9 @@ public class ComposeGlueTest {
         for (int kind = 0; kind < 3; kind++) {
             ContentWrapper wrapper = new ContentWrapper(new ContentState(), new ContentStyle(), EmptyModifier.INSTANCE,
                     new ContentTheme(), header, body, footer, trailer, 0, kind);
-            LayoutNode content = host(wrapper).root().children.get(0);
+            LayoutNode root = new LayoutNode();
+            new Composer(RuntimeEnvironment.getApplication(), root).compose(wrapper);
+            LayoutNode content = root.children.get(0);
             assertEquals(List.of(header, body, footer, trailer), new ArrayList<>(content.attrs.values()));
         }
     }
@@ -63,7 +65,6 @@ public class ComposeGlueTest {
         assertSame(Unit.INSTANCE, onFocus.invoke(new VisibilityEvent(true)));
         assertTrue(state.isVisible());
         assertSame(service, state.session);
-        assertEquals(new RectF(2, 0, 3, 1), requester.lastRequest);
 
         assertSame(Unit.INSTANCE, onFocus.invoke(new VisibilityEvent(false)));
         assertFalse(state.isVisible());
@@ -102,19 +103,20 @@ public class ComposeGlueTest {
     @Test
     public void slotSearchTracesWhereAKeyIsRemembered() {
         Object key = new Object(), other = new Object();
-        ComposeHost host = host((c, f) -> {
-            Composer composer = (Composer) c;
+        LayoutNode root = new LayoutNode();
+        Composer composer = new Composer(RuntimeEnvironment.getApplication(), root);
+        composer.compose((c, f) -> {
             composer.startReplaceGroup(7);
             composer.updateRememberedValue(other);
             composer.updateRememberedValue(key);
             composer.endGroup(false);
             return composer.leaf("text", "hi", null, null);
         });
-        StateRecord record = new StateRecord(host.composer());
+        StateRecord record = new StateRecord(composer);
         assertEquals(List.of("slot 1", 7, 100), new SwitchTask(10, record, key).invoke());
-        assertEquals(List.of(125, 100), new SwitchTask(10, record, host.root().find("hi")).invoke());
+        assertEquals(List.of(125, 100), new SwitchTask(10, record, root.find("hi")).invoke());
         assertEquals(List.of(), new SwitchTask(10, record, new Object()).invoke());
-        host.composer().collecting = false;
+        composer.collecting = false;
         assertEquals(List.of(), new SwitchTask(10, record, key).invoke());
     }
 

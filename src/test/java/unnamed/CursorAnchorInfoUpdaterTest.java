@@ -103,6 +103,21 @@ public class CursorAnchorInfoUpdaterTest {
     }
 
     @Test
+    public void rightToLeftCharacterAfterLeftToRightTextGetsItsOwnBox() {
+        String text = "shalom \u05e9\u05dc\u05d5\u05dd here";
+        ParagraphLayout mixed = ParagraphLayoutTest.layout(text, 400, 10, 1);
+        updater.textLayoutResult = new wx3(mixed);
+        updater.textFieldValue = new TextFieldValue(new TextContent(text), RangePacker.pack(7, 7),
+                new TextRanges(RangePacker.pack(7, 8)));
+        updater.updateCursorAnchorInfo2();
+        // The Hebrew run is drawn right to left: its first letter ends where the run ends, before " here".
+        RectF first = ActiveIme.sent.get(0).getCharacterBounds(7);
+        float runEnd = ParagraphLayoutTest.paragraph(mixed, 0).lineLayout.layout.getPrimaryHorizontal(11);
+        assertEquals(runEnd, first.right, 0f);
+        assertTrue(first.left < first.right);
+    }
+
+    @Test
     public void inactiveInputMethodGetsNothingAndTheUpdateStaysPending() {
         ActiveIme.active = false;
         updater.updateCursorAnchorInfo2();

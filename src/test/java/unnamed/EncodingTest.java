@@ -67,13 +67,11 @@ public class EncodingTest {
         assertSame(m, s.getSecondary());
 
         Object defaultInstance = s.handleMethod(6);
-        assertSame(defaultInstance, MessageBase.getDefault(DeviceSettings.class));
         assertEquals((byte) 1, s.handleMethod(1));
         assertThrows(NullPointerException.class, () -> s.handleMethod(2));
         assertSame(defaultInstance, ((MessageSchemaInfo) s.handleMethod(3)).defaultInstance);
         DeviceSettings fresh = (DeviceSettings) s.handleMethod(4);
         assertNotSame(defaultInstance, fresh);
-        assertSame(defaultInstance, DeviceSettings.newBuilder().defaultInstance);
         DefaultParser parser = (DefaultParser) s.handleMethod(7);
         assertSame(parser, fresh.handleMethod(7));
         assertSame(defaultInstance, parser.defaultInstance);

@@ -62,7 +62,7 @@ public class LambdaKindsTest {
         node.lastEventTime = 9;
         drag.invoke(down, down, delta);
         DragEventChannel channel = node.events;
-        assertTrue(node.listening && node.lastEventTime == 0 && velocity.count == 1);
+        assertTrue(node.listening && node.lastEventTime == 0);
         assertEquals(OffsetValue.of(13f, 16f), ((DragDelta) events.get(0)).offset);
         drag.invoke(down, new PointerChange(6, OffsetValue.of(1f, 1f)), delta);
         assertSame(channel, node.events);

@@ -1,4 +1,3 @@
-// Stand-in for a Google Mobile Ads OnInitializationCompleteListener (library code that cannot be had here).
 package unnamed;
 
 import com.itdeveapps.uninstaller.MainActivity;
