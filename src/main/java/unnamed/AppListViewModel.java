@@ -57,6 +57,7 @@ public final class AppListViewModel {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     private boolean bannerHidden;
     private Job loadJob;
+    private boolean reloadPending;
     private List<AppUsageInfo> uninstallQueue = Collections.emptyList();
     private int uninstallIndex;
     private AppUsageInfo awaitingUninstall;
@@ -147,11 +148,27 @@ public final class AppListViewModel {
         return removed;
     }
 
-    // Starts a load unless one is running.
-    private void load() {
-        if (loadJob == null || !loadJob.isActive()) {
-            loadJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SecurityScanCoroutine(this, null, 2));
+    // Starts a load; a call while one runs has that load followed by one more, so the list is read after the call.
+    private synchronized void load() {
+        if (loadJob != null && loadJob.isActive()) {
+            reloadPending = true;
+            return;
         }
+        reloadPending = false;
+        loadJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SecurityScanCoroutine(this, null, 2));
+        loadJob.invokeOnCompletion(cause -> {
+            synchronized (this) {
+                if (reloadPending) {
+                    load();
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    // Whether an uninstall dialog of the run is open.
+    public boolean isUninstalling() {
+        return awaitingUninstall != null;
     }
 
     private void launchNextUninstall(Context context) {

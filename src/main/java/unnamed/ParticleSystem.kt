@@ -7,4 +7,22 @@ import java.util.concurrent.CopyOnWriteArrayList
 class ParticleSystem(val scale: Float, val particleCount: MutableIntState) {
     val particles: MutableList<Particle> = CopyOnWriteArrayList()
     val pulses: MutableList<ParticlePulse> = CopyOnWriteArrayList()
+
+    // Draws the confetti as it stands: each live particle a solid circle, each pulse a ring at its alpha.
+    fun draw(scope: DrawScope) {
+        for (p in particles) {
+            DrawHelpers.drawCircle(scope, SolidBrush(p.color), p.size * PARTICLE_RADIUS * scale, OffsetValue.of(p.x, p.y), 1f, 0)
+        }
+        for (pulse in pulses) {
+            val r = pulse.radius
+            scope.drawArc(ColorValue.withAlpha(pulse.alpha, pulse.color), 0f, 360f,
+                OffsetValue.of(OffsetValue.x(pulse.center) - r, OffsetValue.y(pulse.center) - r), OffsetValue.of(2 * r, 2 * r),
+                Stroke(RING_WIDTH * scale, 0f, 0, 0, 14))
+        }
+    }
+
+    private companion object {
+        const val PARTICLE_RADIUS = 6f
+        const val RING_WIDTH = 4f
+    }
 }

@@ -214,7 +214,7 @@ public final class Registry {
     }
 
     // One text leaf; maxLines > 0 limits it with an ellipsis (the masks are TextKt's: see there).
-    static void text(String s, Modifier m, long color, TextStyleHolder style, int maxLines, Composer c) {
+    public static void text(String s, Modifier m, long color, TextStyleHolder style, int maxLines, Composer c) {
         int defaults = m == null ? 131066 : 131064;
         if (maxLines > 0) {
             defaults &= ~(1 << 12 | 1 << 14);

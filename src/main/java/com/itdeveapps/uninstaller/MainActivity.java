@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,6 +29,7 @@ import kotlinx.serialization.json.Json;
 import unnamed.ActionScope;
 import unnamed.AppColors;
 import unnamed.AppGroup;
+import unnamed.AppHelpers;
 import unnamed.AppItemContent;
 import unnamed.AppListState;
 import unnamed.AppListViewModel;
@@ -40,10 +43,12 @@ import unnamed.ComposeHost;
 import unnamed.ComposeScope;
 import unnamed.Composer;
 import unnamed.ContentBlock;
+import unnamed.DrawScope;
 import unnamed.FilesState;
 import unnamed.InstallerConfig;
 import unnamed.MutableIntState;
 import unnamed.MutableState;
+import unnamed.OffsetValue;
 import unnamed.ParticleBurstJob;
 import unnamed.ParticleSystem;
 import unnamed.PermissionPageLambda;
@@ -59,6 +64,7 @@ import unnamed.SecurityReport;
 import unnamed.SecurityScanCoroutine;
 import unnamed.SortOrder;
 import unnamed.SwitchTask;
+import unnamed.TextStyles;
 import unnamed.Ticker;
 import unnamed.UiState;
 import unnamed.UninstallScope;
@@ -94,9 +100,26 @@ public class MainActivity extends Activity {
     private final MutableState<AppListState> listState = new MutableState<>(null);
     private final MutableState<Object> scanState = new MutableState<>(null);
     private final MutableState<Object> cleanupState = new MutableState<>(null);
-    // The cleanup celebration: the apps removed in this run, and the Done button once the burst is over
+    // The uninstall run: whether it goes on, and the apps it removed
+    private boolean uninstallRun;
     private final List<AppUsageInfo> removedApps = new ArrayList<>();
-    private final MutableState<Boolean> burstDone = new MutableState<>(false);
+    // The celebration after the run: its confetti (null when none runs), the rows of the removed apps (null once a
+    // burst took one away), and the flags of the burst job that show the totals and then Done
+    private Job celebration;
+    private ParticleSystem particles;
+    private List<AppUsageInfo> rows = new ArrayList<>();
+    private final MutableState<Boolean> visibleFlag = new MutableState<>(false);
+    private final MutableState<Boolean> pulseFlag = new MutableState<>(false);
+    // While a celebration runs, the screen is drawn again every 50 ms
+    private final Runnable frame = new Runnable() {
+        @Override
+        public void run() {
+            render();
+            if (particles != null) {
+                screenView.postDelayed(this, 50);
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,8 +159,10 @@ public class MainActivity extends Activity {
         for (AppUsageInfo app : removed) {
             cleanupStore.record(app);
         }
-        if (!removed.isEmpty()) {
-            removedApps.addAll(removed);
+        removedApps.addAll(removed);
+        // The celebration starts once the run is over, when no uninstall dialog is pending
+        if (uninstallRun && !viewModel.isUninstalling()) {
+            uninstallRun = false;
             celebrate();
         }
         render();
@@ -145,6 +170,7 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        screenView.removeCallbacks(frame);
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
@@ -322,8 +348,29 @@ public class MainActivity extends Activity {
     }
 
     private void cleanupScreen(Composer c) {
-        new ContentBlock(0, cleanupState).invoke(new ComposeScope(), c, 0);
-        if (burstDone.getValue()) {
+        if (visibleFlag.getValue()) {
+            group(c, 11, () -> new ContentBlock(0, cleanupState).invoke(new ComposeScope(), c, 0));
+        }
+        // One row per removed app, 72 high as the bounds the bursts aim at, and the confetti drawn over them
+        for (int i = 0; i < rows.size(); i++) {
+            AppUsageInfo app = rows.get(i);
+            if (app != null) {
+                group(c, 12 + i, () -> {
+                    c.openNode("row", app.label, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.a, 72F));
+                    Registry.text(app.label, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true),
+                            AppColors.textPrimary, TextStyles.body, 1, c);
+                    Registry.text(AppHelpers.formatBytes(app.totalBytes), null, AppColors.textSecondary, TextStyles.CAPTION, 1, c);
+                    c.closeNode();
+                });
+            }
+        }
+        ParticleSystem confetti = particles;
+        if (confetti != null) {
+            DrawScope canvas = new DrawScope(OffsetValue.of(1080F, 72F * rows.size()));
+            confetti.draw(canvas);
+            c.leaf("canvas", null, androidx.compose.foundation.layout.c.a, null).attrs.put("ops", canvas.ops);
+        }
+        if (pulseFlag.getValue()) {
             group(c, 10, () -> new ContentBlock(14, (Function0) () -> {
                 screen.setValue("apps");
                 return Unit.INSTANCE;
@@ -332,10 +379,18 @@ public class MainActivity extends Activity {
     }
 
     private Unit uninstall(List<AppUsageInfo> apps) {
+        // A new run ends the last celebration
+        if (celebration != null) {
+            celebration.cancel((CancellationException) null);
+        }
+        particles = null;
+        rows = new ArrayList<>();
         removedApps.clear();
-        burstDone.setValue(false);
+        visibleFlag.setValue(false);
+        pulseFlag.setValue(false);
         detailPackage.setValue(null);
         screen.setValue("cleanup");
+        uninstallRun = true;
         viewModel.startUninstall(apps);
         return Unit.INSTANCE;
     }
@@ -347,27 +402,40 @@ public class MainActivity extends Activity {
         return Unit.INSTANCE;
     }
 
-    // Bursts confetti over the rows of the removed apps, then offers Done.
+    // Bursts confetti over the rows of the apps the run removed, each burst taking its row away, then the job shows
+    // the totals and Done; with none removed it shows both at once and bursts nothing.
     private void celebrate() {
-        burstDone.setValue(false);
         List<Object> items = new ArrayList<>(removedApps);
-        SparseArray<RectBounds> rows = new SparseArray<>();
+        List<AppUsageInfo> shown = new ArrayList<>(removedApps);
+        rows = shown;
+        SparseArray<RectBounds> bounds = new SparseArray<>();
         List<Object> callbacks = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            rows.put(i, new RectBounds(0F, 72F * i, 1080F, 72F * (i + 1)));
-            callbacks.add((Function0) () -> Unit.INSTANCE);
+            int row = i;
+            bounds.put(i, new RectBounds(0F, 72F * i, 1080F, 72F * (i + 1)));
+            callbacks.add((Function0) () -> {
+                runOnUiThread(() -> {
+                    shown.set(row, null);
+                    render();
+                });
+                return Unit.INSTANCE;
+            });
         }
-        ParticleSystem particles = new ParticleSystem(1F, new MutableIntState(0));
+        ParticleSystem confetti = new ParticleSystem(1F, new MutableIntState(0));
+        particles = confetti;
         Function0<Unit> finish = () -> {
-            burstDone.setValue(true);
-            runOnUiThread(this::render);
+            runOnUiThread(() -> {
+                particles = null;
+                render();
+            });
             return Unit.INSTANCE;
         };
-        ParticleBurstJob burst = new ParticleBurstJob(items, finish, items.size(), rows, ticker, false, particles, finish,
-                new MutableState<>(false), new MutableState<>(false), particles, callbacks, new MutableIntState(0),
-                new MutableState<>(rows.get(items.size() - 1)));
-        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+        ParticleBurstJob burst = new ParticleBurstJob(items, finish, items.size(), bounds, ticker, false, confetti,
+                finish, visibleFlag, pulseFlag, confetti, callbacks, new MutableIntState(0),
+                new MutableState<>(bounds.get(items.size() - 1)));
+        celebration = BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (Function2) (s, continuation) -> burst.run((CoroutineScope) s, (Continuation) continuation));
+        screenView.postDelayed(frame, 50);
     }
 
     private static List<AppUsageInfo> selected(AppListState state, List<AppUsageInfo> apps) {

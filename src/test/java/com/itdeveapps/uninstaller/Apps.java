@@ -16,6 +16,7 @@ import android.os.storage.StorageManager;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
@@ -104,10 +105,10 @@ final class Apps {
         return Pattern.compile("text \"" + Pattern.quote(value) + "\"[^\n]*\n\\s*text \"" + label + "\"").matcher(screen).find();
     }
 
-    /** Runs the main looper until the condition holds (the app's coroutines run on their own threads). */
+    /** Runs the main looper, its clock along, until the condition holds (the app's coroutines run on their own threads). */
     static void settle(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

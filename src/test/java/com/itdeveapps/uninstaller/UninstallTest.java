@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import unnamed.AppListState;
+import unnamed.AppListViewModel;
 
 /** Issue 4: the app detail sheet, uninstalling and disabling selected apps one by one, the cleanup totals. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,37 +86,67 @@ public class UninstallTest {
 
     @Test
     public void uninstallsSelectedAppsOneAfterAnotherAndCountsTheCleanup() throws Exception {
-        Apps.install("org.example.notes", "Notes", 12_000_000L, false);
+        Apps.install("org.example.maps", "Maps", 12_000_000L, false);
+        Apps.install("org.example.notes", "Notes", 1_000_000L, false);
         Apps.install("org.example.weather", "Weather", 3_500_000L, false);
         ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
         Apps.press(activity, "Select all");
-        Apps.press(activity, "Uninstall selected (2)");
-        assertDeleteRequest("org.example.notes");
+        Apps.press(activity, "Uninstall selected (3)");
+        assertDeleteRequest("org.example.maps");
 
-        // Notes is gone when the user comes back: it is recorded and Weather's dialog opens.
-        shadowOf(context.getPackageManager()).removePackage("org.example.notes");
-        controller.pause().resume();
-        assertDeleteRequest("org.example.weather");
-        // Weather was kept: it is skipped and the run ends.
-        controller.pause().resume();
+        // The user removes Maps, keeps Notes at once and removes Weather. While the test holds the view model, the
+        // load that the first return starts stops at its first progress report, so the next returns come while it runs.
+        AppListViewModel model = activity.getViewModel();
+        synchronized (model) {
+            shadowOf(context.getPackageManager()).removePackage("org.example.maps");
+            controller.pause().resume();
+            assertDeleteRequest("org.example.notes");
+            while (((String) model.repository.settings.progress.getValue()).isEmpty()) {
+                Thread.sleep(5);
+            }
+            controller.pause().resume();
+            assertDeleteRequest("org.example.weather");
+            shadowOf(context.getPackageManager()).removePackage("org.example.weather");
+            controller.pause().resume();
+        }
         assertNull(app.getNextStartedActivity());
-        String screen = activity.host.dump();
-        assertTrue(screen, Apps.stat(screen, "12.0 MB", "Total freed") && Apps.stat(screen, "1", "Apps uninstalled"));
-        assertFalse(screen, screen.contains("Done"));
-        assertEquals("[{\"packageName\":\"org.example.notes\",\"label\":\"Notes\",\"freedBytes\":12000000,",
+        assertEquals("[{\"packageName\":\"org.example.maps\",\"label\":\"Maps\",\"freedBytes\":12000000,",
                 context.getSharedPreferences("cleanup", Context.MODE_PRIVATE).getString("entries", "").split("\"time")[0]);
 
-        // Done is offered once the burst over the removed app is over; it leads back to the list.
-        Apps.settle(() -> activity.host.dump().contains("Done"));
+        // One celebration over both removed apps: bursts over their rows, which leave one by one, then the totals
+        // and Done.
+        List<String> screens = new ArrayList<>();
+        Apps.settle(() -> screens.add(activity.host.dump()) && screens.get(screens.size() - 1).contains("Done"));
+        String maps = "row \"Maps\" fillMaxWidth height(72.0)", weather = "row \"Weather\" fillMaxWidth height(72.0)";
+        assertTrue(screens.get(0), screens.get(0).contains(maps) && screens.get(0).contains(weather)
+                && !screens.get(0).contains("Total freed"));
+        assertTrue(screens.stream().anyMatch(shown -> shown.contains("circle brush=") && shown.contains(weather)));
+        assertTrue(screens.stream().anyMatch(shown -> shown.contains(weather) && !shown.contains(maps)));
+        assertTrue(screens.stream().noneMatch(shown -> shown.contains("Done") && shown.contains(weather)));
+        String screen = screens.get(screens.size() - 1);
+        assertTrue(screen, Apps.stat(screen, "15.5 MB", "Total freed") && Apps.stat(screen, "2", "Apps uninstalled"));
+        // Once the rows are gone, the screen is still drawn again while the confetti goes on.
+        assertTrue(screens.stream().filter(shown -> shown.contains("circle brush=") && !shown.contains(weather))
+                .distinct().count() > 1);
+
+        // Done leads back to the list, read after the last return.
         Apps.press(activity, "Done");
         Apps.settle(() -> ((AppListState) activity.getViewModel().listState.getValue()).apps.size() == 1);
         activity.render();
         screen = activity.host.dump();
-        assertTrue(screen, screen.contains("appRow \"Weather\" {selected=true}"));
-        assertFalse(screen, screen.contains("Notes"));
+        assertTrue(screen, screen.contains("appRow \"Notes\" {selected=true}"));
+        assertFalse(screen, screen.contains("Maps") || screen.contains("Weather"));
         // The selection keeps only the packages still listed.
-        assertEquals(Set.of("org.example.weather"), activity.getViewModel().selectedPackages.getValue());
+        assertEquals(Set.of("org.example.notes"), activity.getViewModel().selectedPackages.getValue());
+
+        // A run that removes nothing ends with Done and no burst.
+        Apps.press(activity, "Uninstall selected (1)");
+        assertDeleteRequest("org.example.notes");
+        controller.pause().resume();
+        Apps.settle(() -> activity.host.dump().contains("Done"));
+        screen = activity.host.dump();
+        assertFalse(screen, screen.contains("circle") || screen.contains("row \"Notes\""));
     }
 
     @Test
