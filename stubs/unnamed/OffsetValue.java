@@ -25,4 +25,9 @@ public final class OffsetValue {
     public static long plus(long a, long b) {
         return of(x(a) + x(b), y(a) + y(b));
     }
+
+    /** Subtracts per axis: (10,20) - (3,-4) = (7,24). */
+    public static long minus(long a, long b) {
+        return of(x(a) - x(b), y(a) - y(b));
+    }
 }

@@ -299,8 +299,9 @@ public final class ComposableLambda implements Function3 {
                         CoroutineLauncher.launch(dragNode.coroutineScope(), null, new DragEventLoop(dragNode, null), 3);
                     }
                     LayoutHelpers.trackPointer(velocityRecorder, firstChange, 0L);
-                    // Example: position (10, 20) plus delta (3, -4) sends (13, 16).
-                    final long offset = OffsetValue.plus(change.position, delta.packed);
+                    // The drag starts where the slop was passed, less the delta past it: position (10, 20)
+                    // minus delta (3, -4) sends (7, 24).
+                    final long offset = OffsetValue.minus(change.position, delta.packed);
                     final DragEventChannel events = dragNode.events;
                     if (events != null) {
                         events.trySend(new DragDelta(offset));

@@ -63,10 +63,10 @@ public class LambdaKindsTest {
         drag.invoke(down, down, delta);
         DragEventChannel channel = node.events;
         assertTrue(node.listening && node.lastEventTime == 0);
-        assertEquals(OffsetValue.of(13f, 16f), ((DragDelta) events.get(0)).offset);
+        assertEquals(OffsetValue.of(7f, 24f), ((DragDelta) events.get(0)).offset);
         drag.invoke(down, new PointerChange(6, OffsetValue.of(1f, 1f)), delta);
         assertSame(channel, node.events);
-        assertEquals(OffsetValue.of(4f, -3f), ((DragDelta) events.get(1)).offset);
+        assertEquals(OffsetValue.of(-2f, 5f), ((DragDelta) events.get(1)).offset);
         CoroutineScopeKt.cancel(scope, null);
     }
 
