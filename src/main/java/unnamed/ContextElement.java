@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ContextElement implements Element, DispatcherAttach {
     public final MutableState dispatcherState =
-            Utils.mutableStateOf(new IntPoint(0, 0));
+            Utils.mutableStateOf(null);
 
     @Override
     public final ElementKey getKey() {

@@ -27,7 +27,8 @@ public class ComposeGlueTest {
         ContextElement element = new ContextElement() {
             public Dispatcher resolveDispatcher(Dispatcher d) { seen.add(d); return resolved; }
         };
-        assertEquals(0, ((IntPoint) element.getDispatcher()).x);
+        // Before attach there is no dispatcher.
+        assertNull(element.getDispatcher());
         assertSame(AppHelpers.DISPATCHER_KEY, element.getKey());
         element.onAttach(key -> key == AppHelpers.DISPATCHER_KEY ? inherited : null);
         assertEquals(List.of(inherited), seen);
