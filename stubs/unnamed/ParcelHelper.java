@@ -25,11 +25,6 @@ public final class ParcelHelper {
         }
     }
 
-    /** An interface result travels as its binder (null for none). */
-    public static void writeParcelable(Parcel p, IInterface value) {
-        writeBinder(p, value);
-    }
-
     public static void writeBinder(Parcel p, IInterface value) {
         p.writeStrongBinder(value == null ? null : value.asBinder());
     }

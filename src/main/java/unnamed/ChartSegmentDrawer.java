@@ -143,7 +143,7 @@ public final class ChartSegmentDrawer implements Function1 {
                 // progress.
                 float f4 = 1.4f * minDimension2;
                 DrawHelpers.drawCircle(drawScope2,
-                        new SweepGradient(listOf2, center, f4),
+                        new RadialGradient(listOf2, center, f4),
                         f4, 0L, 0.0f, 124);
                 float evaluate4 = ((Number) this.progress.getValue()).floatValue();
                 // Progress from 0 to 1 maps to 0 to 360 degrees, starting at -90, which is the

@@ -145,13 +145,13 @@ public abstract class RewardedAdStub
             case 11: {
                 RewardedAdInfo adInfo = getAdInfo();
                 reply.writeNoException();
-                ParcelHelper.writeParcelable(reply, adInfo);
+                ParcelHelper.writeBinder(reply, adInfo);
                 return true;
             }
             case 12: {
                 AdResponseInfo responseInfo = getResponseInfo();
                 reply.writeNoException();
-                ParcelHelper.writeParcelable(reply, responseInfo);
+                ParcelHelper.writeBinder(reply, responseInfo);
                 return true;
             }
             case 13: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SafeResultJob(
     private val repository: Repository,
     private val attempt: Int,
@@ -24,9 +26,12 @@ class SafeResultJob(
 
     private suspend fun boxedResult(retry: Boolean): IntentBox {
         var current = attempt
-        // Any Throwable from load is returned as a LoadFailure instead of propagating.
+        // Any Throwable from load but a cancellation is returned as a LoadFailure instead of
+        // propagating.
         val result: LoadResult = try {
             repository.load(retry)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (retry) current = repository.retryCounter().nextAttempt()
             LoadFailure(current, e)
