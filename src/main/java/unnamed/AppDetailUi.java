@@ -16,7 +16,7 @@ public final class AppDetailUi {
     }
 
     public static void systemAppWarning(AppUsageInfo app, Composer c, int changed) {
-        LayoutNode node = c.openNode("warning", null, androidx.compose.foundation.layout.c.a);
+        LayoutNode node = c.openNode("warning", null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         node.attrs.put("background", ColorValue.format(ColorValue.withAlpha(0.1F, AppColors.WARNING)));
         Registry.text("System app", null, AppColors.WARNING, TextStyles.subtitle, 1, c);
         Registry.text(app.label + " came with the phone. Removing it can stop other apps or features from working. "
@@ -28,7 +28,7 @@ public final class AppDetailUi {
     // Disable (Enable when the app is off), Reset (removes the updates of an updated app) and Uninstall.
     public static void systemAppActions(AppUsageInfo app, Function0 onDisable, Function0 onReset,
             Function0 onUninstall, Composer c, int changed) {
-        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         Registry.filledButton(app.isEnabled ? "Disable" : "Enable", onDisable, fillWidth, false, false, null, c, 0, 56);
         c.openNode("row", null, fillWidth);
         Registry.iconTextButton(0, 28, 0L, c, onReset, null, null, "Reset");

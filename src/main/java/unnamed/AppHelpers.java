@@ -86,20 +86,20 @@ public final class AppHelpers {
     }
 
     public static void drawIcon(Drawable icon, int sizeDp, Composer c, int changed) {
-        LayoutNode node = c.leaf("image", null, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, sizeDp),
+        LayoutNode node = c.leaf("image", null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, sizeDp),
                 null);
         node.attrs.put("drawable", icon.getClass().getSimpleName());
     }
 
     // A text field labelled "Search apps"; typing calls onChange with the new text.
     public static void searchField(String text, Function1 onChange, Composer c, int changed) {
-        LayoutNode node = c.leaf("textField", "Search apps", androidx.compose.foundation.layout.c.a, onChange);
+        LayoutNode node = c.leaf("textField", "Search apps", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, onChange);
         node.attrs.put("value", text);
     }
 
     // The list: one row per app of the open tab; pressing a row selects or deselects it.
     public static void appListContent(AppListState state, AppListViewModel viewModel, Composer c, int changed) {
-        c.openNode("column", null, androidx.compose.foundation.layout.c.a);
+        c.openNode("column", null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         if (state.apps.isEmpty()) {
             String message = state.isLoading ? (state.progress.isEmpty() ? "Loading apps" : state.progress)
                     : state.searchText.isEmpty() ? "No apps to show." : "No apps match \u201c" + state.searchText + "\u201d.";
@@ -114,7 +114,7 @@ public final class AppHelpers {
 
     private static void listRow(AppUsageInfo app, AppListState state, AppListViewModel viewModel, long now, Composer c) {
         String packageName = app.packageName;
-        LayoutNode row = c.openNode("appRow", app.label, androidx.compose.foundation.layout.c.a);
+        LayoutNode row = c.openNode("appRow", app.label, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         row.action = (Function0) () -> {
             Set<String> selected = new LinkedHashSet<>((Set<String>) viewModel.selectedPackages.getValue());
             if (!selected.remove(packageName)) {
@@ -137,13 +137,13 @@ public final class AppHelpers {
             Nav.start(context, new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
             return Unit.INSTANCE;
         };
-        Widgets.section(androidx.compose.foundation.layout.c.a, null, null, null,
+        Widgets.section(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null, null,
                 new ComposableLambda(2, onDismiss, onAllow), c, 0, 14);
     }
 
     // One app of the disable run: null is waiting (or now open), TRUE disabled, FALSE still on.
     public static void appRow(AppUsageInfo app, Boolean result, boolean isCurrent, Composer c, int changed) {
-        LayoutNode row = c.openNode("row", app.label, androidx.compose.foundation.layout.c.a);
+        LayoutNode row = c.openNode("row", app.label, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         if (isCurrent) {
             row.attrs.put("current", true);
         }
@@ -158,8 +158,8 @@ public final class AppHelpers {
     // The app, data and cache shares of the total size.
     public static void renderSizeBar(AppUsageInfo info, Composer c, int changed) {
         float total = info.totalBytes;
-        LayoutNode bar = c.leaf("sizeBar", null, androidx.compose.foundation.layout.c.b(
-                androidx.compose.foundation.layout.c.a, 10F), null);
+        LayoutNode bar = c.leaf("sizeBar", null, androidx.compose.foundation.layout.SizeKt.height(
+                androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10F), null);
         bar.attrs.put("app", info.appBytes / total);
         bar.attrs.put("data", info.dataBytes / total);
         bar.attrs.put("cache", info.cacheBytes / total);

@@ -48,7 +48,7 @@ public final class AppItemContent implements Function3 {
       // from the previous composition.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier columnModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(emptyModifier, 20.0F, 0.0F, 2),
+         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 20.0F, 0.0F, 2),
                0.0F, 0.0F, 0.0F, 28.0F, 7);
          SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, new ArrangementAlignment(3));
          HorizontalAlignment start = Alignments.START;
@@ -122,7 +122,7 @@ public final class AppItemContent implements Function3 {
             composer.endGroup(false);
          }
 
-         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.i(16.0F));
+         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(16.0F));
          // Weight 1 with fill makes the text column take the width left over after the icon and
          // the 16 spacer.
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -150,7 +150,7 @@ public final class AppItemContent implements Function3 {
          TextKt.Text(label, null, AppColors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
          TextStyleHolder captionStyle = TextStyles.CAPTION;
          TextKt.Text(packageName, null, AppColors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
-         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(emptyModifier, 6.0F));
+         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 6.0F));
          SpacedArrangement tagSpacing = new SpacedArrangement(6.0F, new ArrangementAlignment(3));
          VerticalAlignment top = Alignments.TOP;
          RowMeasurePolicy tagPolicy = RowLayout.measurePolicy(tagSpacing, top, composer, 6);
@@ -206,7 +206,7 @@ public final class AppItemContent implements Function3 {
          }
 
          composer.endGroup(false);
-         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
          Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-171947499, new ContentBlock(5, appInfo), composer), composer, 24582, 14);
          Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-682068084, new ScreenContentLambda(0, this.size, appInfo, this.compact), composer), composer, 24582, 14);
 
@@ -369,7 +369,7 @@ public final class AppItemContent implements Function3 {
             composer.startReplaceGroup(969793762);
             String uninstallLabel = "Uninstall \u00b7 ".concat(AppHelpers.formatBytes(appInfo.totalBytes));
             VectorIcon deleteIcon = IconProvider.deleteIcon();
-            Registry.filledButton(uninstallLabel, onUninstall, androidx.compose.foundation.layout.b.g(fillWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, false, deleteIcon,
+            Registry.filledButton(uninstallLabel, onUninstall, androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, false, deleteIcon,
                   composer, 384, 24);
             composer.endGroup(false);
          } else {

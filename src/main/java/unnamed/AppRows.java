@@ -8,7 +8,7 @@ public final class AppRows {
     // The app name, the note ("requests", "can request", ...) and a "Trusted" tag for system apps.
     public static void render(AppEntry entry, Composer c, int changed) {
         String name = entry.label;
-        LayoutNode row = c.openNode("appRow", name, androidx.compose.foundation.layout.c.a);
+        LayoutNode row = c.openNode("appRow", name, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         row.action = new SwitchTask(27, c.context, entry);
         Registry.text(name, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), AppColors.textPrimary,
                 TextStyles.body, 1, c);

@@ -80,7 +80,7 @@ public final class ComposableLambda implements Function3 {
                 // (changed 16 gives false, 17 gives true). When shouldExecute refuses,
                 // skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
                     long keyHash = composer.compositeKeyHash;
                     // Fold the 64-bit key hash into an int
@@ -122,7 +122,7 @@ public final class ComposableLambda implements Function3 {
                     // Closes the row node; the spacer, message and button below sit after the row,
                     // not inside it.
                     composer.endGroup(true);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 8.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
                     String message = list.isEmpty() ? "You use all of your apps."
                             : "Uninstall the apps that you do not need to free space.";
                     TextStyleHolder bodyStyle = TextStyles.body;
@@ -133,9 +133,9 @@ public final class ComposableLambda implements Function3 {
                         // matched against the empty branch; both branches close at the
                         // endGroup(false) below.
                         composer.startReplaceGroup(-1364541829);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 14.0F));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 14.0F));
                         Registry.filledButton("Review " + list.size() + " unused apps", onReview,
-                                androidx.compose.foundation.layout.c.a, false, false, null, composer, 384, 56);
+                                androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null, composer, 384, 56);
                     } else {
                         composer.startReplaceGroup(-1373317712);
                     }
@@ -200,21 +200,21 @@ public final class ComposableLambda implements Function3 {
                     Updater.set(composer, modifierSetter, materialized);
                     VectorIcon bannerIcon = IconProvider.bannerIcon();
                     long highlight = AppColors.highlight;
-                    IconComponent.icon(bannerIcon, null, androidx.compose.foundation.layout.c.f(modifier, 18.0F), highlight, composer,
+                    IconComponent.icon(bannerIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), highlight, composer,
                             432, 0);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.i(10.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(10.0F));
                     TextStyleHolder bodyStyle = TextStyles.body;
                     long textSecondary = AppColors.textSecondary;
                     // Weight 1 lets the text take the width left after the icon, the spacers, the
                     // button and the close box.
                     TextKt.Text("See exact sizes and last use", new LayoutWeightElement(1.0F, true), textSecondary, 0L, 0L,
                             null, 0L, 0, false, 2, 0, bodyStyle, composer, 6, 24576, 114680);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.i(8.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0F));
                     Registry.iconTextButton(6, 12, highlight, composer, onAllow, null, null, "Allow");
                     // Close target: 40 square, clipped to a circle by 50 percent rounding, calling
                     // onHide on click; the 18 icon is centred inside.
-                    Modifier closeModifier = androidx.compose.foundation.a.d(ModifierUtils.clip(
-                            androidx.compose.foundation.layout.c.f(modifier, 40.0F), Shapes.roundedPercent(50)), false, null,
+                    Modifier closeModifier = androidx.compose.foundation.FoundationModifiers.clickable(ModifierUtils.clip(
+                            androidx.compose.foundation.layout.SizeKt.size(modifier, 40.0F), Shapes.roundedPercent(50)), false, null,
                             onHide, 15);
                     BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                     long boxKeyHash = composer.compositeKeyHash;
@@ -235,7 +235,7 @@ public final class ComposableLambda implements Function3 {
                     Updater.set(composer, modifierSetter, boxMaterialized);
                     VectorIcon closeIcon = IconProvider.close();
                     long iconMuted = AppColors.iconMuted;
-                    IconComponent.icon(closeIcon, "Hide the usage access banner", androidx.compose.foundation.layout.c.f(modifier,
+                    IconComponent.icon(closeIcon, "Hide the usage access banner", androidx.compose.foundation.layout.SizeKt.size(modifier,
                             18.0F), iconMuted, composer, 432, 0);
                     // The first call closes the close-button box, the second the banner row.
                     composer.endGroup(true);
@@ -317,8 +317,8 @@ public final class ComposableLambda implements Function3 {
                 final int changed = (Integer) p3;
                 composeScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier headerModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.b.g(
-                            androidx.compose.foundation.layout.c.a, 0.0F, 0.0F, 8.0F, 0.0F, 11));
+                    Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.heightIntrinsicMin(androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11));
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -345,7 +345,7 @@ public final class ComposableLambda implements Function3 {
                     // The weighted spacer takes the free width and pushes the fixed 64 and 84 wide
                     // columns to the row's end.
                     SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
-                    Modifier freeModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.i(64.0F),
+                    Modifier freeModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(64.0F),
                             0.0F, 14.0F, 1);
                     BoxAlign center = Alignments.center;
                     BoxPolicy freePolicy = BoxLayouts.boxPolicy(center, false);
@@ -371,12 +371,12 @@ public final class ComposableLambda implements Function3 {
                     // Closes the Free box; the PRO box opened next is its sibling within the
                     // header row.
                     composer.endGroup(true);
-                    Modifier proWidth = androidx.compose.foundation.layout.c.i(84.0F);
-                    FillElement fillHeight = androidx.compose.foundation.layout.c.b;
-                    Modifier proPadded = androidx.compose.foundation.layout.b.g(((Modifier) proWidth).then(fillHeight),
+                    Modifier proWidth = androidx.compose.foundation.layout.SizeKt.width(84.0F);
+                    FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
+                    Modifier proPadded = androidx.compose.foundation.layout.PaddingKt.padding(((Modifier) proWidth).then(fillHeight),
                             0.0F, 8.0F, 0.0F, 0.0F, 13);
                     long accent = AppColors.accent;
-                    Modifier proModifier = androidx.compose.foundation.a.b(proPadded, ColorValue.withAlpha(0.08F, accent),
+                    Modifier proModifier = androidx.compose.foundation.FoundationModifiers.background(proPadded, ColorValue.withAlpha(0.08F, accent),
                             Shapes.rounded(14.0F, 14.0F, 12));
                     BoxPolicy proPolicy = BoxLayouts.boxPolicy(center, false);
                     long proKeyHash = composer.compositeKeyHash;
@@ -399,7 +399,7 @@ public final class ComposableLambda implements Function3 {
                             null, null, 16777211);
                     long onAccent = AppColors.onAccent;
                     TextKt.Text("PRO",
-                            androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(ModifierUtils.clip(modifier,
+                            androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ModifierUtils.clip(modifier,
                             PillShapes.pill), accent, ShapeHolder.rectangle), 10.0F, 3.0F), onAccent, 0L, 0L, null, 0L, 0,
                             false, 0, 0, boldTitle, composer, 6, 0, 131064);
                     composer.endGroup(true);
@@ -634,13 +634,13 @@ public final class ComposableLambda implements Function3 {
                     ComposerKt.updateCompositeKey(hash, composer, hash, keyHashSetter);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
                 // Without content only the 12 spacer is emitted; with content the top actions, an
                 // 18 spacer and then the content follow.
                 if (content != null) {
                     composer.startReplaceGroup(-274347314);
                     TopActions.content(onAction, null, composer, 0);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 18.0F));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 18.0F));
                     content.invoke(composer, 0);
                 } else {
                     composer.startReplaceGroup(-288573245);

@@ -32,9 +32,9 @@ public final class ContentBlock implements Function3 {
     }
 
     /**
-     * Always yields kind 7, whose branch reads state as an xg2.
+     * Always yields kind 7, whose branch reads state as an MutexImpl.
      */
-    public ContentBlock(xg2 request, CancellableContinuation args) {
+    public ContentBlock(MutexImpl request, CancellableContinuation args) {
         this.kind = 7;
         this.state = request;
     }
@@ -54,7 +54,7 @@ public final class ContentBlock implements Function3 {
                 // For example, 16 gives false, while 17 or 0 give true. When it is false the else
                 // branch calls Q() and emits nothing.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    FillElement fillModifier = androidx.compose.foundation.layout.c.a;
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RowMeasurePolicy measureBlocksPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
                     long compositeKeyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key into an int by XORing its halves; for example,
@@ -115,7 +115,7 @@ public final class ContentBlock implements Function3 {
                     DailyUsage todayUsage = (DailyUsage) CollectionsKt.lastOrNull(((AppListState) main.getValue()).days);
                     // When w50.f1 yields null, "Today" falls back to zero.
                     long today = todayUsage != null ? todayUsage.bytes : 0L;
-                    FillElement fillModifier2 = androidx.compose.foundation.layout.c.a;
+                    FillElement fillModifier2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer2, 0);
                     long hashKey = composer2.compositeKeyHash;
                     int key = (int) (hashKey ^ hashKey >>> 32);
@@ -147,7 +147,7 @@ public final class ContentBlock implements Function3 {
                     // The spacer and chart that follow are emitted after this p(true), not before
                     // it.
                     composer2.endGroup(true);
-                    Modifier chartSpacer = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier chartSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 16.0f);
                     SpacerKt.Spacer(composer2, chartSpacer);
                     Iterable items = ((AppListState) main.getValue()).days;
                     // Builds one ResultWrapper per DailyUsage, in the order days iterates, pairing
@@ -189,47 +189,48 @@ public final class ContentBlock implements Function3 {
                 uri.invoke(e);
                 return Unit.INSTANCE;
             case 4:
-                bf0 state = (bf0) this.state;
+                SelectionActionState state = (SelectionActionState) this.state;
                 int edit = ((Integer) obj).intValue();
                 int editEnd = ((Integer) obj2).intValue();
                 boolean isReplacing = ((Boolean) obj3).booleanValue();
-                // The result is true only when O is set, the pair differs from the one packed in
-                // M.b, and both ends lie within the text length. Every other path returns false.
+                // The result is true only when enabled is set, the pair differs from the one packed in
+                // value.selection, and both ends lie within the text length. Every other path returns
+                // false.
                 boolean matched = false;
-                // P.b receives both ends, in order, unless isReplacing is set.
+                // offsetMapping.transformedToOriginal receives both ends, in order, unless isReplacing is set.
                 if (!isReplacing) {
-                    state.P.transformedToOriginal(edit);
+                    state.offsetMapping.transformedToOriginal(edit);
                 }
                 if (!isReplacing) {
-                    state.P.transformedToOriginal(editEnd);
+                    state.offsetMapping.transformedToOriginal(editEnd);
                 }
-                if (state.O) {
-                    long current = state.M.selection;
-                    // M.b packs the start in the high 32 bits and the end in the low 32. For
+                if (state.enabled) {
+                    long current = state.value.selection;
+                    // The selection packs the start in the high 32 bits and the end in the low 32. For
                     // example, (3L << 32) | 7 is 3..7, so a call with 3 and 7 changes nothing and
                     // returns false.
                     if (edit != ((int) (current >> 32)) || editEnd != ((int) (current & 0xFFFFFFFFL))) {
                         // min and max serve only the bounds check. A reversed pair such as 7, 3
-                        // reaches u07.c unchanged.
+                        // reaches RangePacker.pack unchanged.
                         int min = Math.min(edit, editEnd);
                         int max = Math.max(edit, editEnd);
-                        wc1 direction = wc1.None;
-                        // Out of range: Q is reset with s(false) and p(None), and no new value is
-                        // sent.
-                        if (min < 0 || max > state.M.annotatedString.text.length()) {
-                            state.Q.s(false);
-                            state.Q.p(direction);
+                        HandleState direction = HandleState.None;
+                        // Out of range: selectionUi is reset with setShowFloatingToolbar(false) and
+                        // setHandleState(None), and no new value is sent.
+                        if (min < 0 || max > state.value.annotatedString.text.length()) {
+                            state.selectionUi.setShowFloatingToolbar(false);
+                            state.selectionUi.setHandleState(direction);
                         } else {
-                            // A collapsed pair or a replacement resets Q the same way but, unlike
+                            // A collapsed pair or a replacement resets selectionUi the same way but, unlike
                             // the out-of-range path, still sends the new value.
                             if (isReplacing || edit == editEnd) {
-                                state.Q.s(false);
-                                state.Q.p(direction);
+                                state.selectionUi.setShowFloatingToolbar(false);
+                                state.selectionUi.setHandleState(direction);
                             } else {
-                                state.Q.h(true);
+                                state.selectionUi.enterSelectionMode(true);
                             }
-                            // The new ix3 keeps the text of M.a and swaps only the range.
-                            state.N.v.invoke(new TextFieldValue(state.M.annotatedString, RangePacker.pack(edit, editEnd), null));
+                            // The new TextFieldValue keeps the text of value.annotatedString and swaps only the range.
+                            state.valueSink.onValueChange.invoke(new TextFieldValue(state.value.annotatedString, RangePacker.pack(edit, editEnd), null));
                             matched = true;
                         }
                     }
@@ -249,7 +250,7 @@ public final class ContentBlock implements Function3 {
                     String formattedTotal = AppHelpers.formatBytes(appTotalBytes);
                     TextStyleHolder match = TextStyles.VALUE_STYLE;
                     TextKt.Text(formattedTotal, null, AppColors.TITLE, 0L, 0L, null, 0L, 0, false, 0, 0, match, composer4, 0, 0, 131066);
-                    Modifier totalSpacer = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 12.0f);
+                    Modifier totalSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f);
                     SpacerKt.Spacer(composer4, totalSpacer);
                     // The size bar needs both the usage flag and a positive total; zero bytes
                     // skips it even when usage is available.
@@ -258,14 +259,14 @@ public final class ContentBlock implements Function3 {
                         // so both arms leave the group nesting equal.
                         composer4.startReplaceGroup(1408339238);
                         AppHelpers.renderSizeBar(info, composer4, 0);
-                        Modifier barSpacer = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 12.0f);
+                        Modifier barSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f);
                         SpacerKt.Spacer(composer4, barSpacer);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(1404070445);
                         composer4.endGroup(false);
                     }
-                    FillElement fillModifier3 = androidx.compose.foundation.layout.c.a;
+                    FillElement fillModifier3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer4, 0);
                     long hKey = composer4.compositeKeyHash;
                     int hashKey2 = (int) (hKey ^ hKey >>> 32);
@@ -308,7 +309,7 @@ public final class ContentBlock implements Function3 {
                     // The hint appears exactly when the Data and Cache items were left out.
                     if (!usageAvailable) {
                         composer4.startReplaceGroup(1409037327);
-                        Modifier hintSpacer = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 8.0f);
+                        Modifier hintSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 8.0f);
                         SpacerKt.Spacer(composer4, hintSpacer);
                         TextStyleHolder ts2 = TextStyles.TITLE_STYLE;
                         TextKt.Text("Only the APK size is known. Allow usage access to see data and cache.",
@@ -323,22 +324,22 @@ public final class ContentBlock implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                d72 actionHandler = (d72) this.state;
+                DragStartHandler actionHandler = (DragStartHandler) this.state;
                 PointerChange source = (PointerChange) obj;
                 PointerChange layoutInfo = (PointerChange) obj2;
                 OffsetValue cond = (OffsetValue) obj3;
                 long kHandlerRanges = layoutInfo.position;
-                actionHandler.w.a(kHandlerRanges);
+                actionHandler.observer.onStart(kHandlerRanges);
                 return Unit.INSTANCE;
             case 7:
-                xg2 req = (xg2) this.state;
+                MutexImpl req = (MutexImpl) this.state;
                 Throwable throwable = (Throwable) obj;
                 Unit result = (Unit) obj2;
                 CoroutineContext cont = (CoroutineContext) obj3;
-                // Runs the same way whether or not throwable is null. xg2.i is reset for req
-                // before h(null) is called.
-                xg2.i.set(req, null);
-                req.h(null);
+                // Runs the same way whether or not throwable is null. MutexImpl.OWNER is reset for
+                // req before unlock(null) is called.
+                MutexImpl.OWNER.set(req, null);
+                req.unlock(null);
                 return Unit.INSTANCE;
             case 8:
                 RoutePathBuilder pathBuilder = (RoutePathBuilder) this.state;
@@ -347,15 +348,15 @@ public final class ContentBlock implements Function3 {
                 ArgumentType parameter = (ArgumentType) obj3;
                 remainder.getClass();
                 parameter.getClass();
-                // A v50 parameter, or an index for which descriptor.i is true, maps to QUERY;
+                // A CollectionArgumentType parameter, or an index whose element is optional, maps to QUERY;
                 // anything else maps to PATH.
                 int ordinal = (!(parameter instanceof CollectionArgumentType) && !((KSerializer) pathBuilder.serializer).getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
                         : PathSegmentType.QUERY).ordinal();
                 switch (ordinal) {
                     case 0:
-                        // Ordinal 0 appends "/" plus the result of lm2.q to y, so y grows by one
+                        // Ordinal 0 appends "/" plus the result of StringOps.wrap to path, so path grows by one
                         // segment per call.
-                        String wrapped = lm2.q('}', "{", remainder);
+                        String wrapped = StringOps.wrap('}', "{", remainder);
                         pathBuilder.path = (String) pathBuilder.path + "/" + wrapped;
                         break;
                     case 1:
@@ -364,7 +365,7 @@ public final class ContentBlock implements Function3 {
                         pathBuilder.appendQuery(remainder, "{" + remainder + "}");
                         break;
                     default:
-                        // Any other ordinal calls cz0.a() and returns null instead of v54.a.
+                        // Any other ordinal calls ErrorReporter.reportUnreachable() and returns null instead of Unit.
                         ErrorReporter.reportUnreachable();
                         return null;
                 }
@@ -410,7 +411,7 @@ public final class ContentBlock implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 boxCtx.getClass();
-                Modifier paddedModifier = androidx.compose.foundation.layout.b.g(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 ColumnMeasurePolicy colPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, Alignments.START, composer6, 0);
                 long hashKeyL = composer6.compositeKeyHash;
                 int hashKey32 = (int) (hashKeyL ^ hashKeyL >>> 32);
@@ -448,7 +449,7 @@ public final class ContentBlock implements Function3 {
                 return Unit.INSTANCE;
             case 11:
                 SecurityReport progressHolder = (SecurityReport) this.state;
-                androidx.compose.foundation.layout.a column = (androidx.compose.foundation.layout.a) obj;
+                androidx.compose.foundation.layout.BoxScopeInstance column = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
                 Composer composer7 = (Composer) obj2;
                 int changedFlags7 = ((Integer) obj3).intValue();
                 column.getClass();
@@ -508,14 +509,14 @@ public final class ContentBlock implements Function3 {
                 handler.release();
                 return Unit.INSTANCE;
             case 13:
-                hx3 measureInput = (hx3) this.state;
+                MinSizeNode measureInput = (MinSizeNode) this.state;
                 MeasureScopeImpl measureScope = (MeasureScopeImpl) obj;
                 LayoutMeasurer measurable = (LayoutMeasurer) obj2;
                 LayoutConstraints constraints = (LayoutConstraints) obj3;
-                // f packs two ints. The high 32 bits go through ni4.P with yc0.j and yc0.h of the
-                // incoming constraints, and the low 32 bits with yc0.i and yc0.g. For example,
+                // minSize packs two ints. The high 32 bits are coerced between minWidth and maxWidth of the
+                // incoming constraints, and the low 32 bits between minHeight and maxHeight. For example,
                 // (120L << 32) | 40 yields 120 and 40.
-                long sizeRange = measureInput.f;
+                long sizeRange = measureInput.minSize;
                 long incoming = constraints.value;
                 long bounds = LayoutConstraints.copy(incoming,
                         RangesKt.coerceIn((int) (sizeRange >> 32), LayoutConstraints.minWidth(incoming), LayoutConstraints.maxWidth(incoming)),
@@ -535,7 +536,7 @@ public final class ContentBlock implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 actionCtx.getClass();
-                FillElement mod = androidx.compose.foundation.layout.c.a;
+                FillElement mod = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 Registry.filledButton("Done", finishLambda, mod, false, false, null, composer8, 390, 56);
                 return Unit.INSTANCE;
         }

@@ -17,12 +17,12 @@ import android.view.inputmethod.InputMethodManager;
 public final class CursorAnchorInfoUpdater {
     public final CursorAnchorInfo.Builder cursorAnchorBuilder;
     public final Object lock;
-    public final s8 platformView;
-    public final wr6 inputMethodHolder;
+    public final AndroidComposeView platformView;
+    public final InputMethodManagerImpl inputMethodHolder;
     public boolean needsUpdate;
     public TextFieldValue textFieldValue;
     public OffsetMapping offsetMapping;
-    public wx3 textLayoutResult;
+    public TextLayoutResult textLayoutResult;
     public RectBounds innerTextFieldBounds;
     public RectBounds decorationBounds;
     public boolean insertionMarkerEnabled;
@@ -34,34 +34,34 @@ public final class CursorAnchorInfoUpdater {
     public boolean isStarted;
     public final Matrix matrix;
 
-    public CursorAnchorInfoUpdater(s8 platformView, wr6 inputMethodHolder) {
+    public CursorAnchorInfoUpdater(AndroidComposeView platformView, InputMethodManagerImpl inputMethodHolder) {
         this.platformView = platformView;
         this.inputMethodHolder = inputMethodHolder;
         this.lock = new Object();
-        // Uses g8.R as the matrix provider until the public field is replaced.
-        this.matrixProvider = g8.R;
+        // Uses MatrixProviders.IDENTITY as the matrix provider until the public field is replaced.
+        this.matrixProvider = MatrixProviders.IDENTITY;
         this.cursorAnchorBuilder = new CursorAnchorInfo.Builder();
-        this.matrixValues = l92.a();
+        this.matrixValues = MatrixValues.identity();
         this.matrix = new Matrix();
     }
 
     public final void updateCursorAnchorInfo2() {
-        wr6 holder = this.inputMethodHolder;
-        Lazy managerHolder = (Lazy) holder.x;
+        InputMethodManagerImpl holder = this.inputMethodHolder;
+        Lazy managerHolder = (Lazy) holder.imm;
         Object manager = managerHolder.getValue();
-        Object view = holder.w;
+        Object view = holder.view;
         // Does nothing unless the manager reports the view as active.
         if (((InputMethodManager) manager).isActive((View) view)) {
-            this.matrixProvider.invoke(new l92(this.matrixValues));
-            this.platformView.r(this.matrixValues);
-            ni4.m0(this.matrix, this.matrixValues);
+            this.matrixProvider.invoke(new MatrixValues(this.matrixValues));
+            this.platformView.localToScreen(this.matrixValues);
+            AndroidMatrixConversions.setFrom(this.matrix, this.matrixValues);
             TextFieldValue currentValue = this.textFieldValue;
             // All five fields must be set before an active call, because getClass() on a null
             // field throws NullPointerException.
             currentValue.getClass();
             OffsetMapping currentOffsetMapping = this.offsetMapping;
             currentOffsetMapping.getClass();
-            wx3 currentTextLayoutResult = this.textLayoutResult;
+            TextLayoutResult currentTextLayoutResult = this.textLayoutResult;
             currentTextLayoutResult.getClass();
             RectBounds innerTextFieldBounds = this.innerTextFieldBounds;
             innerTextFieldBounds.getClass();
@@ -69,7 +69,7 @@ public final class CursorAnchorInfoUpdater {
             decorationBounds.getClass();
             long selection = currentValue.selection;
             int selectionStart = TextRanges.min(selection);
-            ParagraphLayout paragraph = currentTextLayoutResult.b;
+            ParagraphLayout paragraph = currentTextLayoutResult.multiParagraph;
             float innerTop = innerTextFieldBounds.top;
             float innerBottom = innerTextFieldBounds.bottom;
             boolean needInsertionMarker = this.insertionMarkerEnabled;
@@ -83,16 +83,16 @@ public final class CursorAnchorInfoUpdater {
             builder.setMatrix(this.matrix);
             TextRanges composition = currentValue.composition;
             builder.setSelectionRange(selectionStart, TextRanges.max(selection));
-            s83 rtl = s83.Rtl;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             if (needInsertionMarker && selectionStart >= 0) {
                 currentOffsetMapping.originalToTransformed(selectionStart);
-                RectBounds bounds = currentTextLayoutResult.c(selectionStart);
+                RectBounds bounds = currentTextLayoutResult.getCursorRect(selectionStart);
                 // The x position is clamped between 0 and the high 32 bits of
-                // currentTextLayoutResult.c.
-                float coerceIn = RangesKt.coerceIn(bounds.left, 0.0f, (int) (currentTextLayoutResult.c >> 32));
-                boolean contains = t65.s(innerTextFieldBounds, coerceIn, bounds.top);
-                boolean contains2 = t65.s(innerTextFieldBounds, coerceIn, bounds.bottom);
-                boolean isRtl = currentTextLayoutResult.a(selectionStart) == rtl;
+                // currentTextLayoutResult.size.
+                float coerceIn = RangesKt.coerceIn(bounds.left, 0.0f, (int) (currentTextLayoutResult.size >> 32));
+                boolean contains = RectHelpers.contains(innerTextFieldBounds, coerceIn, bounds.top);
+                boolean contains2 = RectHelpers.contains(innerTextFieldBounds, coerceIn, bounds.bottom);
+                boolean isRtl = currentTextLayoutResult.getBidiRunDirection(selectionStart) == rtl;
                 // The bits are FLAG_HAS_VISIBLE_REGION (1), FLAG_HAS_INVISIBLE_REGION (2) and
                 // FLAG_IS_RTL (4). A marker with its top inside and its bottom outside gets 3.
                 int flags2 = (contains || contains2 ? 1 : 0) | (!contains || !contains2 ? 2 : 0);
@@ -129,11 +129,11 @@ public final class CursorAnchorInfoUpdater {
                         // is set when either corner falls outside.
                         int boxFlags = (innerTextFieldBounds.left < r ? 1 : 0) & (l < innerTextFieldBounds.right ? 1 : 0)
                                 & (innerTop < b ? 1 : 0) & (t < innerBottom ? 1 : 0);
-                        boolean inBounds = t65.s(innerTextFieldBounds, l, t) && t65.s(innerTextFieldBounds, r, b);
+                        boolean inBounds = RectHelpers.contains(innerTextFieldBounds, l, t) && RectHelpers.contains(innerTextFieldBounds, r, b);
                         if (!inBounds) {
                             boxFlags |= 2;
                         }
-                        if (currentTextLayoutResult.a(i) == rtl) {
+                        if (currentTextLayoutResult.getBidiRunDirection(i) == rtl) {
                             boxFlags |= 4;
                         }
                         builder.addCharacterBounds(i, l, t, r, b, boxFlags);
@@ -143,7 +143,7 @@ public final class CursorAnchorInfoUpdater {
             // Editor bounds require API 33. Both the editor and handwriting bounds come from
             // decorationBounds.
             if (Build.VERSION.SDK_INT >= 33 && needEditorBounds) {
-                builder.setEditorBoundsInfo(i3.k().setEditorBounds(v56.b0(decorationBounds)).setHandwritingBounds(v56.b0(decorationBounds)).build());
+                builder.setEditorBoundsInfo(EditorBoundsInfoApi33Helper.newBuilder().setEditorBounds(RectConversions.toAndroidRectF(decorationBounds)).setHandwritingBounds(RectConversions.toAndroidRectF(decorationBounds)).build());
             }
             // On API 34 and up, adds one entry per line, from the line at innerTop to the line at
             // innerBottom inclusive. Empty bounds skip this step.
@@ -152,8 +152,8 @@ public final class CursorAnchorInfoUpdater {
                 int endLine = paragraph.getLineForVerticalPosition(innerBottom);
                 if (startLine <= endLine) {
                     while (true) {
-                        wa.q(builder, currentTextLayoutResult.d(startLine), paragraph.getLineTop(
-                                startLine), currentTextLayoutResult.e(startLine), paragraph.getLineBottom(startLine));
+                        CursorAnchorInfoApi34Helper.addVisibleLineBounds(builder, currentTextLayoutResult.getLineLeft(startLine), paragraph.getLineTop(
+                                startLine), currentTextLayoutResult.getLineRight(startLine), paragraph.getLineBottom(startLine));
                         if (startLine == endLine) {
                             break;
                         } else {

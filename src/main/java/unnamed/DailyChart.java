@@ -20,11 +20,11 @@ public final class DailyChart {
         }
         DrawScope scope = new DrawScope(OffsetValue.of(320F, 120F));
         new ChartSegmentDrawer(items, max, new MutableState<>(1F)).invoke(scope);
-        LayoutNode canvas = c.leaf("canvas", null, androidx.compose.foundation.layout.c.b(
-                androidx.compose.foundation.layout.c.a, 120F), null);
+        LayoutNode canvas = c.leaf("canvas", null, androidx.compose.foundation.layout.SizeKt.height(
+                androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 120F), null);
         canvas.attrs.put("ops", scope.ops);
         SimpleDateFormat day = new SimpleDateFormat("EEE", Locale.getDefault());
-        c.openNode("row", null, androidx.compose.foundation.layout.c.a);
+        c.openNode("row", null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         for (Object item : items) {
             Registry.text(day.format(new Date(((Number) ((Pair) item).first).longValue())),
                     new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), AppColors.textSecondary,

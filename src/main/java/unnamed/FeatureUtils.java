@@ -25,15 +25,15 @@ public final class FeatureUtils {
 
     // The title, then a mark under the 64 wide Free column and the 84 wide PRO column, then a divider.
     public static void featureRow(FeatureItem item, boolean highlighted, boolean isLast, Composer c, int changed) {
-        LayoutNode row = c.openNode("row", item.title, androidx.compose.foundation.layout.c.a);
+        LayoutNode row = c.openNode("row", item.title, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         if (highlighted) {
             row.attrs.put("highlighted", true);
         }
         Registry.text(item.title, new LayoutWeightElement(1F, true), highlighted ? AppColors.accent : AppColors.textPrimary,
                 TextStyles.body, 0, c);
-        Registry.text(item.inFree ? "\u2713" : "\u2014", androidx.compose.foundation.layout.c.i(64F),
+        Registry.text(item.inFree ? "\u2713" : "\u2014", androidx.compose.foundation.layout.SizeKt.width(64F),
                 item.inFree ? AppColors.accent : AppColors.textDisabled, TextStyles.body, 1, c);
-        Registry.text("\u2713", androidx.compose.foundation.layout.c.i(84F), AppColors.accent, TextStyles.body, 1, c);
+        Registry.text("\u2713", androidx.compose.foundation.layout.SizeKt.width(84F), AppColors.accent, TextStyles.body, 1, c);
         c.closeNode();
         if (!isLast) {
             Registry.Divider(ColorValue.withAlpha(0.12F, AppColors.textPrimary), null, c, 0);
@@ -44,20 +44,20 @@ public final class FeatureUtils {
     public static void PurchaseSheet(PurchaseStatus status, PurchaseTier tier, Function0 onDismiss, Composer c,
             int changed) {
         Context context = c.context;
-        c.openNode("sheet", null, androidx.compose.foundation.layout.c.a);
+        c.openNode("sheet", null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         Registry.text("Go PRO", null, AppColors.textPrimary, TextStyles.headline, 0, c);
         Registry.text("One purchase unlocks every feature for good.", null, AppColors.textSecondary, TextStyles.body,
                 0, c);
-        SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 12F));
+        SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12F));
         new ComposableLambda(6, FEATURES, null).invoke(new ComposeScope(), c, 0);
-        SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 16F));
+        SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 16F));
         if (status.isPro()) {
             Registry.text("PRO is unlocked. Thank you!", null, AppColors.accent, TextStyles.subtitle, 0, c);
         } else {
             Registry.filledButton("Upgrade to PRO", () -> {
                 status.purchase((Activity) context, tier, onDismiss);
                 return Unit.INSTANCE;
-            }, androidx.compose.foundation.layout.c.a, false, false, null, c, 0, 56);
+            }, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null, c, 0, 56);
         }
         Registry.iconTextButton(0, 28, 0L, c, onDismiss, null, null, "Close");
         c.closeNode();

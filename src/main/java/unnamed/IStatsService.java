@@ -10,21 +10,21 @@ import java.util.List;
  * raw List with no element type.
  */
 public interface IStatsService extends IInterface {
-    ef1 getToken();
+    TokenBinder getToken();
 
     void setExtras(Bundle bundle);
 
-    dh5 getPlayerInfo();
+    PlayerInfoBinder getPlayerInfo();
 
     String getSourceName();
 
     List getItems();
 
-    fh5 getSettings();
+    SettingsBinder getSettings();
 
-    qb6 getReport();
+    ReportBinder getReport();
 
-    bh5 getPlayerState();
+    PlayerStateBinder getPlayerState();
 
     double getRatio();
 
@@ -38,11 +38,11 @@ public interface IStatsService extends IInterface {
 
     String getLabel();
 
-    fd6 getCounters();
+    CountersBinder getCounters();
 
     String getTitle();
 
     String getDescription();
 
-    ef1 getAccountInfo();
+    TokenBinder getAccountInfo();
 }

@@ -61,12 +61,12 @@ public final class PermissionPageLambda implements Function3 {
             List apps = state.apps;
             Registry.sectionHeader(title, IconProvider.iconFor(category), state.status, 0L, composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
             String summary = state.summary;
             TextStyleHolder subtitleStyle = TextStyles.subtitle;
             TextKt.Text(summary, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                     131066);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 2.0F));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 2.0F));
             String description = state.description;
             TextStyleHolder bodyStyle = TextStyles.body;
             TextKt.Text(description, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
@@ -78,7 +78,7 @@ public final class PermissionPageLambda implements Function3 {
                 // composer.p(false) after the if/else always has a group to close. The empty
                 // branches use key 1222226921 for this.
                 composer.startReplaceGroup(1234568517);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 8.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
                 composer.startReplaceGroup(-1899836223);
                 for (Pair detail : (List<Pair>) details) {
                     String label = (String) detail.first;
@@ -93,7 +93,7 @@ public final class PermissionPageLambda implements Function3 {
                 }
                 // Closes the detail-row group opened just before the loop.
                 composer.endGroup(false);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 10.0F));
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(3)), Alignments.TOP, composer, 6);
                 long compoundKey = composer.compositeKeyHash;
                 // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
@@ -229,7 +229,7 @@ public final class PermissionPageLambda implements Function3 {
             // listed.
             if (settingsAction != null && !apps.isEmpty()) {
                 composer.startReplaceGroup(1235363016);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
                 String actionLabel = (String) settingsAction.first;
                 VectorIcon settingsIcon = IconCache.settings;
                 if (settingsIcon == null) {
@@ -305,10 +305,10 @@ public final class PermissionPageLambda implements Function3 {
                 composer.startReplaceGroup(1235659159);
                 // Animates the arrow to 180 degrees while expanded and to 0 while collapsed. The
                 // "arrow" label names the animation.
-                MutableState rotation = ke.a(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, "arrow",
+                MutableState rotation = AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, "arrow",
                         composer, 3072, 22);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 8.0F));
-                Modifier background = ModifierUtils.clip(androidx.compose.foundation.layout.c.a, tk3.b);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
+                Modifier background = ModifierUtils.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeTokens.CornerMedium);
                 boolean expandedChanged = composer.changed(expanded);
                 Object rememberedToggle = composer.rememberedValue();
                 // The toggle lambda is rebuilt only when the expanded state object itself changes,
@@ -317,7 +317,7 @@ public final class PermissionPageLambda implements Function3 {
                     rememberedToggle = new StateLambda(expanded, 13);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Modifier toggleRow = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.d(background,
+                Modifier toggleRow = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(background,
                         false, null, (Function0) rememberedToggle, 15), 0.0F, 8.0F, 1);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
@@ -373,13 +373,13 @@ public final class PermissionPageLambda implements Function3 {
                 // while the arrow is at rest.
                 IconComponent.icon(arrowIcon, null,
                         rotationValue == 0.0F ? modifier
-                                : androidx.compose.ui.graphics.a.c(modifier, 0.0F, rotationValue, null, 524031),
+                                : androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, rotationValue, null, 524031),
                         accent, composer, 48, 0);
                 composer.endGroup(true);
                 // The app list is shown only while expanded. Bits 0xe of changed forward the
                 // scope's change state.
-                androidx.compose.animation.a.d(scope, (Boolean) expandedState.getValue(), null,
-                        tx0.a().a(tx0.b(null, 3)), tx0.d(null, 15).a(tx0.c(null, 3)), null,
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) expandedState.getValue(), null,
+                        EnterExitTransitionKt.expandVertically().a(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).a(EnterExitTransitionKt.fadeOut(null, 3)), null,
                         ComposeLambdas.composableLambda(-385859612, new ContentBlock(9, state), composer), composer, changed & 0xe | 0x186c00,
                         18);
             } else {
@@ -441,27 +441,27 @@ public final class PermissionPageLambda implements Function3 {
                             long fadedAccent = ColorValue.withAlpha(0.14F, accent);
                             long secondary = AppColors.textSecondary;
                             long transparent = ColorValue.TRANSPARENT;
-                            cj2 defaults = sf4.x((h60) composer.consume(j60.a));
+                            NavigationBarItemColors defaults = NavigationBarItemDefaults.colors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
                             long selectedColor;
                             // 16L is treated as a sentinel. Any colour equal to it is replaced by
                             // the matching field of the theme defaults.
                             if (accent != 16L) {
                                 selectedColor = accent;
                             } else {
-                                selectedColor = defaults.a;
+                                selectedColor = defaults.selectedIconColor;
                             }
                             // This runs after selectedColor has been taken, so reassigning accent
                             // here affects only the second colour slot.
                             if (accent == 16L) {
-                                accent = defaults.b;
+                                accent = defaults.selectedTextColor;
                             }
-                            long fadedColor = fadedAccent != 16L ? fadedAccent : defaults.c;
-                            long secondaryColor = secondary != 16L ? secondary : defaults.d;
-                            long secondaryColor2 = secondary != 16L ? secondary : defaults.e;
-                            long clearColor = transparent != 16L ? transparent : defaults.f;
-                            long clearColor2 = transparent != 16L ? transparent : defaults.g;
-                            mj2.b(rowScope, isSelected, onClick, selectContent, null, false, tabLabel, false,
-                                    new cj2(selectedColor, accent, fadedColor, secondaryColor, secondaryColor2,
+                            long fadedColor = fadedAccent != 16L ? fadedAccent : defaults.selectedIndicatorColor;
+                            long secondaryColor = secondary != 16L ? secondary : defaults.unselectedIconColor;
+                            long secondaryColor2 = secondary != 16L ? secondary : defaults.unselectedTextColor;
+                            long clearColor = transparent != 16L ? transparent : defaults.disabledIconColor;
+                            long clearColor2 = transparent != 16L ? transparent : defaults.disabledTextColor;
+                            NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, selectContent, null, false, tabLabel, false,
+                                    new NavigationBarItemColors(selectedColor, accent, fadedColor, secondaryColor, secondaryColor2,
                                             clearColor, clearColor2),
                                     composer, 0x180c00 | changed & 0xe);
                         }
@@ -483,7 +483,7 @@ public final class PermissionPageLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(
                                 modifier, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(12.0F, new ArrangementAlignment(3));
                         HorizontalAlignment start = Alignments.START;
@@ -539,13 +539,13 @@ public final class PermissionPageLambda implements Function3 {
                             TextKt.Text("Only you can disable a system app. For each app, this app opens App info.", null,
                                     AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6,
                                     0, 131066);
-                            Registry.hintCard(androidx.compose.foundation.layout.c.a, null, null,
-                                    new vq2(14.0F, 14.0F, 14.0F, 14.0F), Registry.hintCardContent, composer, 27654, 6);
+                            Registry.hintCard(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null,
+                                    new PaddingValues(14.0F, 14.0F, 14.0F, 14.0F), Registry.hintCardContent, composer, 27654, 6);
                             composer.endGroup(false);
                         }
                         // A second column node for the scrollable list. It reuses the factory and
                         // setters taken for the outer column.
-                        Modifier scrollable = ow.C(androidx.compose.foundation.layout.c.d(1, 0.0F), ow.B(composer), true);
+                        Modifier scrollable = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(1, 0.0F), ScrollKt.rememberScrollState(composer), true);
                         ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(3)), start, composer, 6);
                         long listKey = composer.compositeKeyHash;
                         int listHash = (int) (listKey ^ listKey >>> 32);
@@ -589,7 +589,7 @@ public final class PermissionPageLambda implements Function3 {
                         composer.endGroup(true);
                         if (currentIndex >= apps.size()) {
                             composer.startReplaceGroup(-526137141);
-                            Registry.filledButton("Done", onDone, androidx.compose.foundation.layout.c.a, false, false,
+                            Registry.filledButton("Done", onDone, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false,
                                     null, composer, 390, 56);
                             composer.endGroup(false);
                         } else {
@@ -598,7 +598,7 @@ public final class PermissionPageLambda implements Function3 {
                             // past the end of the list.
                             String openLabel = "Open App info \u00b7 " + ((AppUsageInfo) apps.get(currentIndex)).label;
                             VectorIcon openIcon = IconProvider.info();
-                            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             Registry.filledButton(openLabel, onOpenAppInfo, fillWidth, false, false, openIcon,
                                     composer, 384, 24);
                             // Stop reuses onDone, so stopping early runs the same callback as
@@ -618,7 +618,7 @@ public final class PermissionPageLambda implements Function3 {
                     AppListState listState = (AppListState) first;
                     AppListViewModel viewModel = (AppListViewModel) second;
                     Function0 onSelected = (Function0) third;
-                    q51 menuScope = (q51) scopeArg;
+                    ComposeScope menuScope = (ComposeScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     menuScope.getClass();
@@ -803,27 +803,27 @@ public final class PermissionPageLambda implements Function3 {
                             IconCache.privacyTip = privacyIcon;
                         }
                         Registry.iconBadge(privacyIcon, AppColors.highlight, null, 40.0F, composer, 3072, 4);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.i(12.0F));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(12.0F));
                         TextStyleHolder titleStyle = TextStyles.title;
                         TextKt.Text("Sensitive permissions", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 6, 0, 131066);
                         // Closes the header row that holds the badge and the title.
                         composer.endGroup(true);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 10.0F));
                         TextStyleHolder bodyStyle = TextStyles.body;
                         TextKt.Text("Permissions that user apps hold. Select a permission to see the apps.", null,
                                 AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                                 131066);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
                         // Permission chips share the same selection state object, and both
                         // spacings are 8.
-                        gm4.I(null, new SpacedArrangement(8.0F, new ArrangementAlignment(3)), new SpacedArrangement(8.0F, new ArrangementAlignment(3)), null, 0, 0,
+                        FlowLayoutKt.FlowRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(3)), new SpacedArrangement(8.0F, new ArrangementAlignment(3)), null, 0, 0,
                                 ComposeLambdas.composableLambda(1842602318, new ComposableLambda(8, permissions, selection), composer), composer,
                                 1573296, 57);
                         // The details section is shown only while a group is selected. A null
                         // selectedGroup hides it.
-                        androidx.compose.animation.a.d(columnScope, selectedGroup != null, null,
-                                tx0.a().a(tx0.b(null, 3)), tx0.d(null, 15).a(tx0.c(null, 3)), null,
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, selectedGroup != null, null,
+                                EnterExitTransitionKt.expandVertically().a(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).a(EnterExitTransitionKt.fadeOut(null, 3)), null,
                                 ComposeLambdas.composableLambda(-301842885, new ContentBlock(10, selectedGroup), composer), composer,
                                 changed & 0xe | 0x186c00, 18);
                     } else {

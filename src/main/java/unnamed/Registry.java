@@ -112,10 +112,10 @@ public final class Registry {
         if ((defaults & 4) != 0) {
             m = null;
         }
-        LayoutNode node = c.openNode("badge", null, androidx.compose.foundation.layout.c.f(
+        LayoutNode node = c.openNode("badge", null, androidx.compose.foundation.layout.SizeKt.size(
                 m != null ? m : EmptyModifier.INSTANCE, size));
         node.attrs.put("background", ColorValue.format(ColorValue.withAlpha(0.12F, color)));
-        IconComponent.icon(icon, null, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, size * 0.55F),
+        IconComponent.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, size * 0.55F),
                 color, c, 0, 0);
         c.closeNode();
     }
@@ -137,7 +137,7 @@ public final class Registry {
 
     // A card around content, which gets the column scope. Bits 1 and 2 (container colour, border) are
     // always left at their defaults.
-    public static void hintCard(Modifier m, Object containerColor, Object border, vq2 padding, Function3 content,
+    public static void hintCard(Modifier m, Object containerColor, Object border, PaddingValues padding, Function3 content,
             Composer c, int changed, int defaults) {
         LayoutNode node = c.openNode("hintCard", null, m);
         node.attrs.put("color", ColorValue.format(ColorValue.withAlpha(0.08F, AppColors.highlight)));
@@ -168,7 +168,7 @@ public final class Registry {
         node.attrs.put("value", progress);
         node.attrs.put("color", ColorValue.format(color));
         node.attrs.put("stroke", strokeWidth);
-        content.invoke(new androidx.compose.foundation.layout.a(), c, 0);
+        content.invoke(new androidx.compose.foundation.layout.BoxScopeInstance(), c, 0);
         c.closeNode();
     }
 
@@ -183,9 +183,9 @@ public final class Registry {
         RiskLevel level = (RiskLevel) status;
         long statusColor = level == RiskLevel.HEALTHY ? AppColors.accent
                 : level == RiskLevel.WARNING ? AppColors.caution : AppColors.alert;
-        c.openNode("row", null, androidx.compose.foundation.layout.c.a);
+        c.openNode("row", null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         iconBadge(icon, statusColor, null, 40F, c, 0, 4);
-        SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.i(12F));
+        SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.width(12F));
         text(title, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), AppColors.textPrimary,
                 TextStyles.title, 0, c);
         text(level == RiskLevel.HEALTHY ? "Good" : level == RiskLevel.WARNING ? "Review" : "At risk", null,
@@ -195,7 +195,7 @@ public final class Registry {
 
     // A label and its value on one line.
     public static void detailRow(int changed, long valueColor, Composer c, String label, String value) {
-        c.openNode("row", null, androidx.compose.foundation.layout.c.a);
+        c.openNode("row", null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         text(label, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), AppColors.textSecondary,
                 TextStyles.body, 0, c);
         text(value, null, valueColor, TextStyles.body, 1, c);

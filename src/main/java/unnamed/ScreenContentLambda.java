@@ -70,8 +70,8 @@ public final class ScreenContentLambda
                     str, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, c, 6, 0, 131066);
 
             float size = 8;
-            SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, size));
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, size));
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
             HorizontalArrangement horizontal = LayoutCommons.arrangementStart;
             VerticalAlignment vertical = Alignments.TOP;
@@ -129,7 +129,7 @@ public final class ScreenContentLambda
             if (useColumns) {
                 c.startReplaceGroup(490467);
                 float spacerSize = 12;
-                SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, spacerSize));
+                SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, spacerSize));
 
                 RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, vertical, c, 0);
                 long keyHash2 = c.compositeKeyHash;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda
             if (compactView) {
                 c.startReplaceGroup(308200206);
                 float size = 112.0f;
-                Modifier sizeMod = androidx.compose.foundation.layout.c.f(modifierRoot, size);
+                Modifier sizeMod = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, size);
                 Registry.CircularProgress(true, sizeMod, color, c, 54, 0);
                 c.endGroup(false);
             } else {
@@ -230,7 +230,7 @@ public final class ScreenContentLambda
                 // fraction follows its range.
                 float progress = score / target;
                 float width = 128.0f;
-                Modifier progressModifier = androidx.compose.foundation.layout.c.f(modifierRoot, width);
+                Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, width);
                 float stroke = 11.0f;
                 Registry.LinearProgress(progress, progressModifier, color, stroke,
                         ComposeLambdas.composableLambda(882644634, new ContentBlock(11, holder), c),
@@ -239,7 +239,7 @@ public final class ScreenContentLambda
             }
 
             int spacerHeight = 16;
-            Modifier spacerMod = androidx.compose.foundation.layout.c.i(spacerHeight);
+            Modifier spacerMod = androidx.compose.foundation.layout.SizeKt.width(spacerHeight);
             SpacerKt.Spacer(c, spacerMod);
 
             // Weight 1 with fill lets the status column take the width left after the indicator
@@ -283,7 +283,7 @@ public final class ScreenContentLambda
             TextKt.Text(
                     statusText, null, statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, c, 0, 0, 131066);
 
-            Modifier smallSpacer = androidx.compose.foundation.layout.c.b(modifierRoot, 2.0f);
+            Modifier smallSpacer = androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 2.0f);
             SpacerKt.Spacer(c, smallSpacer);
 
             // When expanded, the score is the caption and the app count gets its own line below.
@@ -315,10 +315,10 @@ public final class ScreenContentLambda
             if (!isCompact) {
                 c.startReplaceGroup(-2097063858);
                 float spacerLarge = 14;
-                SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, spacerLarge));
+                SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, spacerLarge));
                 for (String issue : (ArrayList<String>) holder.issues) {
                     float hPad = 0;
-                    Modifier padded = androidx.compose.foundation.layout.b.e(modifierRoot, hPad, 4.0f, 1);
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, hPad, 4.0f, 1);
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, vertical2, c, 48);
                     long keyHash2 = c.compositeKeyHash;
                     int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -342,7 +342,7 @@ public final class ScreenContentLambda
                     Registry.Divider(dividerColor, null, c, 0);
 
                     float issuePad = 10;
-                    SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.i(issuePad));
+                    SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.width(issuePad));
 
                     TextStyleHolder labelStyle = TextStyles.CAPTION;
                     TextKt.Text(
@@ -358,7 +358,7 @@ public final class ScreenContentLambda
             c.endGroup(false);
 
             float bottomSpacerSize = 12;
-            SpacerKt.Spacer(c, androidx.compose.foundation.layout.c.b(modifierRoot, bottomSpacerSize));
+            SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, bottomSpacerSize));
 
             String advisoryText = "An item in this list is not a problem by itself. These apps have strong access. Keep only the apps that you trust.";
             long advisoryColor = AppColors.MUTED;

@@ -35,9 +35,9 @@ public final class SemanticsCollector implements Function1 {
                 return absent;
 
             case 1:
-                c14 node = (c14) obj;
+                TraversableNode node = (TraversableNode) obj;
                 node.getClass();
-                p12 nodeId = ((d14) node).J;
+                NodeId nodeId = ((IdentifiedNode) node).id;
                 List children = (List) holder.element;
                 List updatedList;
                 // Appends to the stored list in place; the first node creates a one-item list.
@@ -46,15 +46,15 @@ public final class SemanticsCollector implements Function1 {
                     updatedList = children;
                     updatedList.add(nodeId);
                 } else {
-                    updatedList = CollectionsKt.mutableListOf(new p12[]{nodeId});
+                    updatedList = CollectionsKt.mutableListOf(new NodeId[]{nodeId});
                 }
                 holder.element = updatedList;
-                b14 result = b14.SkipSubtreeAndContinueTraversal;
+                TraverseDescendantsAction result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 return result;
 
             // Overwrites holder.v, so only the last value passed remains.
             default:
-                qo1 nodeValue = (qo1) obj;
+                NodeValue nodeValue = (NodeValue) obj;
                 nodeValue.getClass();
                 holder.element = nodeValue;
                 return Unit.INSTANCE;

@@ -17,4 +17,9 @@ public final class StringOps {
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** prefix + s + suffix, e.g. wrap('}', "{", "id") gives "{id}". */
+    public static String wrap(char suffix, String prefix, String s) {
+        return prefix + s + suffix;
+    }
 }

@@ -8,7 +8,7 @@ public final class TopActions {
     }
 
     public static void content(Function0 onClose, Modifier m, Composer c, int changed) {
-        c.openNode("row", null, (m != null ? m : EmptyModifier.INSTANCE).then(androidx.compose.foundation.layout.c.a));
+        c.openNode("row", null, (m != null ? m : EmptyModifier.INSTANCE).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth));
         SpacerKt.Spacer(c, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true));
         Registry.iconButton(0, 24, 0L, c, onClose, IconProvider.close(), null, "Close");
         c.closeNode();

@@ -129,7 +129,7 @@ public class ComposeGlueTest {
 
         long[] given = new long[1];
         MeasuredPlaceable child = new MeasuredPlaceable(150, 20);
-        MeasureScopeImpl.Result r = (MeasureScopeImpl.Result) new ContentBlock(13, new hx3(120L << 32 | 40)).invoke(
+        MeasureScopeImpl.Result r = (MeasureScopeImpl.Result) new ContentBlock(13, new MinSizeNode(120L << 32 | 40)).invoke(
                 new MeasureScopeImpl(false), (LayoutMeasurer) c -> { given[0] = c; return child; },
                 new LayoutConstraints(LayoutConstraints.pack(50, 200, 20, 30)));
         assertEquals(LayoutConstraints.pack(120, 200, 30, 30), given[0]);

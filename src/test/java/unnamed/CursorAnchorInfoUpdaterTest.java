@@ -50,10 +50,10 @@ public class CursorAnchorInfoUpdaterTest {
         ActiveIme.active = true;
         ActiveIme.sent.clear();
         View view = new View(RuntimeEnvironment.getApplication());
-        updater = new CursorAnchorInfoUpdater(new s8(view), new wr6(view));
+        updater = new CursorAnchorInfoUpdater(new AndroidComposeView(view), new InputMethodManagerImpl(view));
         String text = "hello world\nsecond line";
         paragraph = ParagraphLayoutTest.layout(text, 400, 10, 1);
-        updater.textLayoutResult = new wx3(paragraph);
+        updater.textLayoutResult = new TextLayoutResult(paragraph);
         updater.offsetMapping = new OffsetMapping();
         // Selection and composition sit on line 1, whose lower half is outside the inner field.
         updater.textFieldValue = new TextFieldValue(new TextContent(text), RangePacker.pack(14, 14),
@@ -80,7 +80,7 @@ public class CursorAnchorInfoUpdaterTest {
         assertEquals(Arrays.asList(14, 14), Arrays.asList(info.getSelectionStart(), info.getSelectionEnd()));
         float top = paragraph.getLineTop(1);
         float bottom = paragraph.getLineBottom(1);
-        assertEquals(Arrays.asList(updater.textLayoutResult.c(14).left, top, bottom, bottom),
+        assertEquals(Arrays.asList(updater.textLayoutResult.getCursorRect(14).left, top, bottom, bottom),
                 Arrays.asList(info.getInsertionMarkerHorizontal(), info.getInsertionMarkerTop(),
                         info.getInsertionMarkerBaseline(), info.getInsertionMarkerBottom()));
         // Top inside the inner field, bottom outside it: visible and invisible region.
@@ -97,16 +97,16 @@ public class CursorAnchorInfoUpdaterTest {
         RectF decoration = new RectF(-4f, -2f, 404f, 90f);
         assertEquals(decoration, info.getEditorBoundsInfo().getEditorBounds());
         assertEquals(decoration, info.getEditorBoundsInfo().getHandwritingBounds());
-        wx3 result = updater.textLayoutResult;
-        assertEquals(Arrays.asList(new RectF(result.d(0), 0f, result.e(0), top),
-                new RectF(result.d(1), top, result.e(1), bottom)), info.getVisibleLineBounds());
+        TextLayoutResult result = updater.textLayoutResult;
+        assertEquals(Arrays.asList(new RectF(result.getLineLeft(0), 0f, result.getLineRight(0), top),
+                new RectF(result.getLineLeft(1), top, result.getLineRight(1), bottom)), info.getVisibleLineBounds());
     }
 
     @Test
     public void rightToLeftCharacterAfterLeftToRightTextGetsItsOwnBox() {
         String text = "shalom \u05e9\u05dc\u05d5\u05dd here";
         ParagraphLayout mixed = ParagraphLayoutTest.layout(text, 400, 10, 1);
-        updater.textLayoutResult = new wx3(mixed);
+        updater.textLayoutResult = new TextLayoutResult(mixed);
         updater.textFieldValue = new TextFieldValue(new TextContent(text), RangePacker.pack(7, 7),
                 new TextRanges(RangePacker.pack(7, 8)));
         updater.updateCursorAnchorInfo2();

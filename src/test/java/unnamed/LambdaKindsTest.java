@@ -25,7 +25,7 @@ public class LambdaKindsTest {
         assertSame(Unit.INSTANCE, new ContentBlock(3, (kotlin.jvm.functions.Function1) handled::add).invoke(error, null, CTX));
         assertEquals(List.of(error), handled);
 
-        xg2 mutex = new xg2();
+        MutexImpl mutex = new MutexImpl();
         mutex.tryLock("owner");
         new ContentBlock(mutex, null).invoke(null, Unit.INSTANCE, CTX);
         assertNull(mutex.owner);
@@ -41,7 +41,7 @@ public class LambdaKindsTest {
     public void dragHandlersReportStartsAndDeltas() {
         List<Long> starts = new ArrayList<>();
         long at = OffsetValue.of(7f, 8f);
-        new ContentBlock(6, new d72(starts::add)).invoke(new PointerChange(1, 0L), new PointerChange(2, at),
+        new ContentBlock(6, new DragStartHandler(starts::add)).invoke(new PointerChange(1, 0L), new PointerChange(2, at),
                 new OffsetValue(0L));
         assertEquals(List.of(at), starts);
 

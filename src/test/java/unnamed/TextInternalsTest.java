@@ -70,25 +70,25 @@ public class TextInternalsTest {
     public void selectionChangeSendsValidRangesAndSetsTheHandles() {
         TextFieldValue start = new TextFieldValue(new TextContent("hello world"), RangePacker.pack(3, 7), null);
         List<TextFieldValue> sent = new ArrayList<>();
-        bf0 field = new bf0(start, v -> sent.add((TextFieldValue) v), true, new OffsetMapping());
+        SelectionActionState field = new SelectionActionState(start, v -> sent.add((TextFieldValue) v), true, new OffsetMapping());
         ContentBlock select = new ContentBlock(4, field);
         // The current range, or an end past the text, sends nothing; out of range also hides the handles.
         assertEquals(false, select.invoke(3, 7, false));
-        field.Q.h(true);
+        field.selectionUi.enterSelectionMode(true);
         assertEquals(false, select.invoke(2, 12, false));
-        assertEquals(List.of(false, wc1.None, 0), List.of(field.Q.showFloatingToolbar, field.Q.handleState, sent.size()));
+        assertEquals(List.of(false, HandleState.None, 0), List.of(field.selectionUi.showFloatingToolbar, field.selectionUi.handleState, sent.size()));
         // A new range is sent as given and enters selection mode with the toolbar.
         assertEquals(true, select.invoke(8, 2, false));
         assertEquals(RangePacker.pack(8, 2), sent.get(0).selection);
         assertSame(start.annotatedString, sent.get(0).annotatedString);
-        assertEquals(List.of(true, wc1.Selection), List.of(field.Q.showFloatingToolbar, field.Q.handleState));
+        assertEquals(List.of(true, HandleState.Selection), List.of(field.selectionUi.showFloatingToolbar, field.selectionUi.handleState));
         // A collapsed range or a replacement is sent but leaves selection mode.
         assertEquals(true, select.invoke(5, 5, false));
-        assertEquals(wc1.None, field.Q.handleState);
-        field.Q.h(true);
+        assertEquals(HandleState.None, field.selectionUi.handleState);
+        field.selectionUi.enterSelectionMode(true);
         assertEquals(true, select.invoke(0, 11, true));
-        assertEquals(List.of(false, wc1.None, 3), List.of(field.Q.showFloatingToolbar, field.Q.handleState, sent.size()));
-        assertEquals(false, new ContentBlock(4, new bf0(start, v -> sent.add((TextFieldValue) v), false, new OffsetMapping())).invoke(0, 2, false));
+        assertEquals(List.of(false, HandleState.None, 3), List.of(field.selectionUi.showFloatingToolbar, field.selectionUi.handleState, sent.size()));
+        assertEquals(false, new ContentBlock(4, new SelectionActionState(start, v -> sent.add((TextFieldValue) v), false, new OffsetMapping())).invoke(0, 2, false));
     }
 
     @Test
@@ -102,21 +102,21 @@ public class TextInternalsTest {
         assertEquals(List.of(false, true), List.of(absent.invoke("label"), absent.invoke("role")));
 
         Ref.ObjectRef ids = new Ref.ObjectRef();
-        p12 first = new p12();
-        p12 second = new p12();
-        assertSame(b14.SkipSubtreeAndContinueTraversal, new SemanticsCollector(1, ids).invoke(new d14(first)));
+        NodeId first = new NodeId();
+        NodeId second = new NodeId();
+        assertSame(TraverseDescendantsAction.SkipSubtreeAndContinueTraversal, new SemanticsCollector(1, ids).invoke(new IdentifiedNode(first)));
         Object list = ids.element;
-        new SemanticsCollector(1, ids).invoke(new d14(second));
+        new SemanticsCollector(1, ids).invoke(new IdentifiedNode(second));
         assertSame(list, ids.element);
         assertEquals(List.of(first, second), list);
 
         Ref.ObjectRef last = new Ref.ObjectRef();
-        qo1 b = new qo1();
-        new SemanticsCollector(2, last).invoke(new qo1());
+        NodeValue b = new NodeValue();
+        new SemanticsCollector(2, last).invoke(new NodeValue());
         new SemanticsCollector(2, last).invoke(b);
         assertSame(b, last.element);
 
-        PointerHitState hits = new PointerHitState(new f32(), new tb());
+        PointerHitState hits = new PointerHitState(new LayoutOwner(), new LayoutMeasureScope());
         assertEquals(List.of(16, 0, false), List.of(hits.hitPointerInputs.content.length, hits.hitPointerInputs.size, hits.isDirty));
     }
 

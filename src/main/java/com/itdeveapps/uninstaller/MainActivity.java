@@ -68,7 +68,6 @@ import unnamed.TextStyles;
 import unnamed.Ticker;
 import unnamed.UiState;
 import unnamed.UninstallScope;
-import unnamed.q51;
 
 /**
  * The single activity: creates the view model, the security scan, the cleanup store and the ads start, and composes
@@ -268,7 +267,7 @@ public class MainActivity extends Activity {
             group(c, 6, () -> new PermissionPageLambda(2, state, viewModel, (Function0) () -> {
                 sortMenuOpen.setValue(false);
                 return Unit.INSTANCE;
-            }).invoke(new q51(), c, 0));
+            }).invoke(new ComposeScope(), c, 0));
         }
         Registry.filledButton("Select all", new SwitchTask(3, ticker, viewModel), null, true, true, null, c, 0, 0);
         // Only the selected apps of the open tab count, so the buttons act on what the tab lists
@@ -356,7 +355,7 @@ public class MainActivity extends Activity {
             AppUsageInfo app = rows.get(i);
             if (app != null) {
                 group(c, 12 + i, () -> {
-                    c.openNode("row", app.label, androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.a, 72F));
+                    c.openNode("row", app.label, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 72F));
                     Registry.text(app.label, new androidx.compose.foundation.layout.LayoutWeightElement(1F, true),
                             AppColors.textPrimary, TextStyles.body, 1, c);
                     Registry.text(AppHelpers.formatBytes(app.totalBytes), null, AppColors.textSecondary, TextStyles.CAPTION, 1, c);
@@ -368,7 +367,7 @@ public class MainActivity extends Activity {
         if (confetti != null) {
             DrawScope canvas = new DrawScope(OffsetValue.of(1080F, 72F * rows.size()));
             confetti.draw(canvas);
-            c.leaf("canvas", null, androidx.compose.foundation.layout.c.a, null).attrs.put("ops", canvas.ops);
+            c.leaf("canvas", null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null).attrs.put("ops", canvas.ops);
         }
         if (pulseFlag.getValue()) {
             group(c, 10, () -> new ContentBlock(14, (Function0) () -> {

@@ -1,0 +1,16 @@
+// Stand-in for a Compose foundation drag-start receiver (library code that cannot be had here).
+package unnamed;
+
+/** Hands the position where a drag passed the touch slop to its observer. */
+public final class DragStartHandler {
+    /** TextDragObserver: onStart(startPoint) takes a packed OffsetValue. */
+    public interface TextDragObserver {
+        void onStart(long startPoint);
+    }
+
+    public final TextDragObserver observer;
+
+    public DragStartHandler(TextDragObserver observer) {
+        this.observer = observer;
+    }
+}

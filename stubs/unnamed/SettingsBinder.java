@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads asset binder interface (type only) (library code that cannot be had here).
+package unnamed;
+
+public interface SettingsBinder extends android.os.IInterface {
+}

@@ -1,0 +1,56 @@
+// Stand-in for Jetpack Compose's TextLayoutResult (library code that cannot be had here).
+package unnamed;
+
+import android.text.Layout;
+
+import kotlin.collections.CollectionsKt;
+
+/** One laid-out text (multiParagraph) and its size (size: width << 32 | height, whole pixels). */
+public final class TextLayoutResult {
+    public final ParagraphLayout multiParagraph;
+    public final long size;
+
+    public TextLayoutResult(ParagraphLayout multiParagraph) {
+        this.multiParagraph = multiParagraph;
+        this.size = (long) (int) Math.ceil(multiParagraph.width) << 32 | (int) Math.ceil(multiParagraph.height) & 0xffffffffL;
+    }
+
+    private ParagraphEntry entryForOffset(int offset) {
+        int length = multiParagraph.intrinsics.content.text.length();
+        return (ParagraphEntry) multiParagraph.lines.get(offset >= length ? CollectionsKt.getLastIndex(multiParagraph.lines)
+                : ParagraphEntry.findByIndex(offset, multiParagraph.lines));
+    }
+
+    private ParagraphEntry entryForLine(int line) {
+        return (ParagraphEntry) multiParagraph.lines.get(ParagraphEntry.findByLineIndex(line, multiParagraph.lines));
+    }
+
+    /** The cursor before offset: a zero-width rect over its line. */
+    public RectBounds getCursorRect(int offset) {
+        ParagraphEntry entry = entryForOffset(offset);
+        LineLayout lines = entry.paragraph.lineLayout;
+        int local = entry.toLocalIndex(offset);
+        int line = lines.layout.getLineForOffset(local);
+        float x = lines.layout.getPrimaryHorizontal(local);
+        return new RectBounds(x, lines.getLineTop(line) + entry.top, x, lines.getLineBottom(line) + entry.top);
+    }
+
+    /** The direction of the bidi run at offset. */
+    public ResolvedTextDirection getBidiRunDirection(int offset) {
+        ParagraphEntry entry = entryForOffset(offset);
+        return entry.paragraph.lineLayout.layout.isRtlCharAt(entry.toLocalIndex(offset)) ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
+    }
+
+    /** The left edge of a line. */
+    public float getLineLeft(int line) {
+        ParagraphEntry entry = entryForLine(line);
+        return entry.paragraph.lineLayout.layout.getLineLeft(line - entry.startLineIndex);
+    }
+
+    /** The right edge of a line. */
+    public float getLineRight(int line) {
+        ParagraphEntry entry = entryForLine(line);
+        Layout layout = entry.paragraph.lineLayout.layout;
+        return layout.getLineRight(line - entry.startLineIndex);
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose's TraverseDescendantsAction (library code that cannot be had here).
-package unnamed;
-
-public enum b14 {
-    SkipSubtreeAndContinueTraversal
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads asset binder interface (type only) (library code that cannot be had here).
-package unnamed;
-
-public interface ef1 extends android.os.IInterface {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose's pointer-input vector element (library code that cannot be had here).
-package unnamed;
-
-public final class mb4 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Jetpack Compose node value (library code that cannot be had here).
-package unnamed;
-
-/** The value the semantics collector's default kind remembers. */
-public final class qo1 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Jetpack Compose's text-field HandleState (library code that cannot be had here).
-package unnamed;
-
-public enum wc1 {
-    None,
-    Selection
-}
