@@ -52,7 +52,7 @@ public final class ContentBlock implements Function3 {
                 scope.getClass();
                 // (changedFlags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                 // For example, 16 gives false, while 17 or 0 give true. When it is false the else
-                // branch calls Q() and emits nothing.
+                // branch calls skipToGroupEnd() and emits nothing.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RowMeasurePolicy measureBlocksPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
@@ -73,8 +73,8 @@ public final class ContentBlock implements Function3 {
                     Updater.set(composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, measureBlocksPolicy);
                     Updater.set(composer, ComposeUiNodeCompanion.SET_LOCALS, currentLocals);
                     NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
-                    // The folded key reaches df0.E only when S is set or e92.n finds that K() does
-                    // not match it, so an unchanged key is not written again.
+                    // The folded key reaches ComposerKt.updateCompositeKey only when inserting is set
+                    // or rememberedValue() does not match it, so an unchanged key is not written again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                         ComposerKt.updateCompositeKey(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                     }
@@ -113,7 +113,7 @@ public final class ContentBlock implements Function3 {
                         total += dailyUsage.bytes;
                     }
                     DailyUsage todayUsage = (DailyUsage) CollectionsKt.lastOrNull(((AppListState) main.getValue()).days);
-                    // When w50.f1 yields null, "Today" falls back to zero.
+                    // When lastOrNull yields null, "Today" falls back to zero.
                     long today = todayUsage != null ? todayUsage.bytes : 0L;
                     FillElement fillModifier2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer2, 0);
@@ -144,8 +144,8 @@ public final class ContentBlock implements Function3 {
                     Registry.statItem("Daily average", AppHelpers.formatDuration(avg), weight, 0L, null, composer2, 6, 24);
                     LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
                     Registry.statItem("This week", AppHelpers.formatDuration(total), weight2, 0L, null, composer2, 6, 24);
-                    // The spacer and chart that follow are emitted after this p(true), not before
-                    // it.
+                    // The spacer and chart that follow are emitted after this endGroup(true), not
+                    // before it.
                     composer2.endGroup(true);
                     Modifier chartSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 16.0f);
                     SpacerKt.Spacer(composer2, chartSpacer);
@@ -173,8 +173,9 @@ public final class ContentBlock implements Function3 {
                 scope3.getClass();
                 boolean changed3 = composer3.changedInstance(viewModel);
                 Object dismissLambda = composer3.rememberedValue();
-                // The function reference is rebuilt and stored with e0 only when h(viewModel) is
-                // true or K() returns xa0.a. Otherwise the stored instance is passed on unchanged.
+                // The function reference is rebuilt and stored with updateRememberedValue only when
+                // changedInstance(viewModel) is true or rememberedValue() returns
+                // ComposerDefaults.EMPTY. Otherwise the stored instance is passed on unchanged.
                 if (changed3 || dismissLambda == ComposerDefaults.EMPTY) {
                     FunctionReferenceAdapter funcRef1Arg = new FunctionReferenceAdapter(0, viewModel, AppListViewModel.class, "dismissUsageBanner", "dismissUsageBanner()V", 0, 1);
                     composer3.updateRememberedValue(funcRef1Arg);
@@ -197,7 +198,8 @@ public final class ContentBlock implements Function3 {
                 // value.selection, and both ends lie within the text length. Every other path returns
                 // false.
                 boolean matched = false;
-                // offsetMapping.transformedToOriginal receives both ends, in order, unless isReplacing is set.
+                // offsetMapping.transformedToOriginal receives both ends, in order, unless isReplacing
+                // is set.
                 if (!isReplacing) {
                     state.offsetMapping.transformedToOriginal(edit);
                 }
@@ -221,15 +223,16 @@ public final class ContentBlock implements Function3 {
                             state.selectionUi.setShowFloatingToolbar(false);
                             state.selectionUi.setHandleState(direction);
                         } else {
-                            // A collapsed pair or a replacement resets selectionUi the same way but, unlike
-                            // the out-of-range path, still sends the new value.
+                            // A collapsed pair or a replacement resets selectionUi the same way but,
+                            // unlike the out-of-range path, still sends the new value.
                             if (isReplacing || edit == editEnd) {
                                 state.selectionUi.setShowFloatingToolbar(false);
                                 state.selectionUi.setHandleState(direction);
                             } else {
                                 state.selectionUi.enterSelectionMode(true);
                             }
-                            // The new TextFieldValue keeps the text of value.annotatedString and swaps only the range.
+                            // The new TextFieldValue keeps the text of value.annotatedString and swaps
+                            // only the range.
                             state.valueSink.onValueChange.invoke(new TextFieldValue(state.value.annotatedString, RangePacker.pack(edit, editEnd), null));
                             matched = true;
                         }
@@ -255,8 +258,8 @@ public final class ContentBlock implements Function3 {
                     // The size bar needs both the usage flag and a positive total; zero bytes
                     // skips it even when usage is available.
                     if (usageAvailable && appTotalBytes > 0) {
-                        // Each V(key) in these conditionals is closed by p(false) in the same arm,
-                        // so both arms leave the group nesting equal.
+                        // Each startReplaceGroup(key) in these conditionals is closed by
+                        // endGroup(false) in the same arm, so both arms leave the group nesting equal.
                         composer4.startReplaceGroup(1408339238);
                         AppHelpers.renderSizeBar(info, composer4, 0);
                         Modifier barSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f);
@@ -303,8 +306,8 @@ public final class ContentBlock implements Function3 {
                         composer4.startReplaceGroup(-808657583);
                         composer4.endGroup(false);
                     }
-                    // Closes what Y() began above. The hint that follows is emitted after this
-                    // point, outside the row.
+                    // Closes what startReusableNode() began above. The hint that follows is emitted
+                    // after this point, outside the row.
                     composer4.endGroup(true);
                     // The hint appears exactly when the Data and Cache items were left out.
                     if (!usageAvailable) {
@@ -348,14 +351,14 @@ public final class ContentBlock implements Function3 {
                 ArgumentType parameter = (ArgumentType) obj3;
                 remainder.getClass();
                 parameter.getClass();
-                // A CollectionArgumentType parameter, or an index whose element is optional, maps to QUERY;
-                // anything else maps to PATH.
+                // A CollectionArgumentType parameter, or an index whose element is optional, maps to
+                // QUERY; anything else maps to PATH.
                 int ordinal = (!(parameter instanceof CollectionArgumentType) && !((KSerializer) pathBuilder.serializer).getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
                         : PathSegmentType.QUERY).ordinal();
                 switch (ordinal) {
                     case 0:
-                        // Ordinal 0 appends "/" plus the result of StringOps.wrap to path, so path grows by one
-                        // segment per call.
+                        // Ordinal 0 appends "/" plus the result of StringOps.wrap to path, so path
+                        // grows by one segment per call.
                         String wrapped = StringOps.wrap('}', "{", remainder);
                         pathBuilder.path = (String) pathBuilder.path + "/" + wrapped;
                         break;
@@ -365,7 +368,8 @@ public final class ContentBlock implements Function3 {
                         pathBuilder.appendQuery(remainder, "{" + remainder + "}");
                         break;
                     default:
-                        // Any other ordinal calls ErrorReporter.reportUnreachable() and returns null instead of Unit.
+                        // Any other ordinal calls ErrorReporter.reportUnreachable() and returns null
+                        // instead of Unit.
                         ErrorReporter.reportUnreachable();
                         return null;
                 }
@@ -396,8 +400,9 @@ public final class ContentBlock implements Function3 {
                     ComposerKt.updateCompositeKey(hash, composer5, hash, setHashKey3);
                 }
                 Updater.set(composer5, ComposeUiNodeCompanion.SET_MODIFIER, mat3);
-                // Every entry in files is rendered in iteration order inside one V group. p(false)
-                // closes that group, then p(true) closes the node begun with Y().
+                // Every entry in files is rendered in iteration order inside one startReplaceGroup
+                // group. endGroup(false) closes that group, then endGroup(true) closes the node begun
+                // with startReusableNode().
                 composer5.startReplaceGroup(-502868272);
                 for (AppEntry appEntry : (Iterable<AppEntry>) filesState.apps) {
                     AppRows.render(appEntry, composer5, 0);
@@ -476,8 +481,8 @@ public final class ContentBlock implements Function3 {
                     }
                     Updater.set(composer7, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
                     long percentValue = progressHolder.score;
-                    // FunctionStub(5) is created and stored only while the slot holds xa0.a, so
-                    // later passes reuse the same instance.
+                    // FunctionStub(5) is created and stored only while the slot holds
+                    // ComposerDefaults.EMPTY, so later passes reuse the same instance.
                     Object lambda = composer7.rememberedValue();
                     if (lambda == ComposerDefaults.EMPTY) {
                         FunctionStub lambdaStub = new FunctionStub(5);
@@ -513,9 +518,9 @@ public final class ContentBlock implements Function3 {
                 MeasureScopeImpl measureScope = (MeasureScopeImpl) obj;
                 LayoutMeasurer measurable = (LayoutMeasurer) obj2;
                 LayoutConstraints constraints = (LayoutConstraints) obj3;
-                // minSize packs two ints. The high 32 bits are coerced between minWidth and maxWidth of the
-                // incoming constraints, and the low 32 bits between minHeight and maxHeight. For example,
-                // (120L << 32) | 40 yields 120 and 40.
+                // minSize packs two ints. The high 32 bits are coerced between minWidth and maxWidth of
+                // the incoming constraints, and the low 32 bits between minHeight and maxHeight. For
+                // example, (120L << 32) | 40 yields 120 and 40.
                 long sizeRange = measureInput.minSize;
                 long incoming = constraints.value;
                 long bounds = LayoutConstraints.copy(incoming,
@@ -530,7 +535,7 @@ public final class ContentBlock implements Function3 {
                 // The layout takes exactly the measured child's width and height.
                 return measureScope.layout(measuredWidth, measuredHeight, java.util.Collections.EMPTY_MAP, placement);
             default:
-                // Any kind above 13 lands here and treats state as an m81.
+                // Any kind above 13 lands here and treats state as a Function0.
                 Function0 finishLambda = (Function0) this.state;
                 ComposeContext actionCtx = (ComposeContext) obj;
                 Composer composer8 = (Composer) obj2;

@@ -99,7 +99,7 @@ public final class CursorAnchorInfoUpdater {
                 if (isRtl) {
                     flags2 |= 4;
                 }
-                // bounds.d is passed as both the baseline and the bottom.
+                // bounds.bottom is passed as both the baseline and the bottom.
                 builder.setInsertionMarkerLocation(coerceIn, bounds.top, bounds.bottom, bounds.bottom, flags2);
             }
             if (needTextBounds) {

@@ -50,10 +50,10 @@ public final class PermissionPageLambda implements Function3 {
         // getClass() acts as a null check, so a null scope throws NullPointerException here.
         scope.getClass();
         // The two bits under mask 6 carry the scope's change state. When both are zero they are
-        // filled from composer.f(scope): 4 if it reports a change, otherwise 2.
+        // filled from composer.changed(scope): 4 if it reports a change, otherwise 2.
         int changed = (intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue;
         // (changed & 0x13) != 18 is false only when bit 0 is clear and bits 1 and 4 are set. In
-        // that case the body may be skipped, and composer.Q() runs instead.
+        // that case the body may be skipped, and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String title = state.title;
             List details = state.details;
@@ -74,8 +74,8 @@ public final class PermissionPageLambda implements Function3 {
             boolean empty = details.isEmpty();
             EmptyMarker emptySentinel = ComposerDefaults.EMPTY;
             if (!empty) {
-                // Every branch opens exactly one group through composer.V, so the
-                // composer.p(false) after the if/else always has a group to close. The empty
+                // Every branch opens exactly one group through composer.startReplaceGroup, so the
+                // composer.endGroup(false) after the if/else always has a group to close. The empty
                 // branches use key 1222226921 for this.
                 composer.startReplaceGroup(1234568517);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
@@ -112,8 +112,8 @@ public final class PermissionPageLambda implements Function3 {
                 Updater.set(composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
                 Updater.set(composer, ComposeUiNodeCompanion.SET_LOCALS, locals);
                 NodeSetter setHash = ComposeUiNodeCompanion.SET_KEY_HASH;
-                // The hash is written only on the composer.S path or when the stored value differs
-                // from it, so unchanged passes skip the write.
+                // The hash is written only on the composer.inserting path or when the stored value
+                // differs from it, so unchanged passes skip the write.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposerKt.updateCompositeKey(hash, composer, hash, setHash);
                 }
@@ -163,8 +163,8 @@ public final class PermissionPageLambda implements Function3 {
                     composer.updateRememberedValue(rememberedCode);
                 }
                 Registry.iconTextButton(6, 20, 0L, composer, (Function0) rememberedCode, codeIcon, null, "Developer options");
-                // Closes the row node started by composer.Y() above. The outer composer.p(false)
-                // then closes the group opened by V.
+                // Closes the row node started by composer.startReusableNode() above. The outer
+                // composer.endGroup(false) then closes the group opened by startReplaceGroup.
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(1222226921);
@@ -287,8 +287,8 @@ public final class PermissionPageLambda implements Function3 {
                     settingsIcon = builder.build();
                     IconCache.settings = settingsIcon;
                 }
-                // Non-short-circuit | makes both composer.h calls run on every pass. With ||, the
-                // second check would be skipped whenever the first reports a change, so the
+                // Non-short-circuit | makes both composer.changedInstance calls run on every pass. With
+                // ||, the second check would be skipped whenever the first reports a change, so the
                 // composer's reads would no longer line up.
                 boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(settingsAction);
                 Object rememberedOpen = composer.rememberedValue();
@@ -528,7 +528,7 @@ public final class PermissionPageLambda implements Function3 {
                                         null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                         composer, 6, 0, 131066);
                             } else {
-                                // Opens an empty group, so the composer.p(false) below stays
+                                // Opens an empty group, so the composer.endGroup(false) below stays
                                 // balanced.
                                 composer.startReplaceGroup(-561653376);
                             }
@@ -570,8 +570,8 @@ public final class PermissionPageLambda implements Function3 {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             // index turns negative only if the counter overflows past
-                            // Integer.MAX_VALUE. In that case n24.q0() runs and the loop throws
-                            // instead of continuing.
+                            // Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() runs
+                            // and the loop throws instead of continuing.
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
@@ -584,7 +584,7 @@ public final class PermissionPageLambda implements Function3 {
                             index = nextIndex;
                         }
                         composer.endGroup(false);
-                        // Closes the list column. The composer.p(true) further down closes the
+                        // Closes the list column. The composer.endGroup(true) further down closes the
                         // outer column.
                         composer.endGroup(true);
                         if (currentIndex >= apps.size()) {

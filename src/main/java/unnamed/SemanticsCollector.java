@@ -52,7 +52,7 @@ public final class SemanticsCollector implements Function1 {
                 TraverseDescendantsAction result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 return result;
 
-            // Overwrites holder.v, so only the last value passed remains.
+            // Overwrites holder.element, so only the last value passed remains.
             default:
                 NodeValue nodeValue = (NodeValue) obj;
                 nodeValue.getClass();
