@@ -33,7 +33,7 @@ import unnamed.AppListViewModel;
 import unnamed.AppUsageInfo;
 import unnamed.SortOrder;
 
-/** Issue 3: the app list screen. */
+/** The app list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
     private static final long DAY = 86_400_000L;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
-/** The security scan (issue 5): its report, as the "Security" screen shows it, and that screen's actions. */
+/** The security scan: its report, as the "Security" screen shows it, and that screen's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityScanTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowApplication;
 import unnamed.AppListState;
 import unnamed.AppListViewModel;
 
-/** Issue 4: the app detail sheet, uninstalling and disabling selected apps one by one, the cleanup totals. */
+/** The app detail sheet, uninstalling and disabling selected apps one by one, the cleanup totals. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallTest {
     private static final long DAY = 86_400_000L;
