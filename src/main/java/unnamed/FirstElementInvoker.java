@@ -15,9 +15,9 @@ public final class FirstElementInvoker
 
     public final List items;
 
-    public FirstElementInvoker(int i, List list) {
-        this.kind = i;
-        this.items = list;
+    public FirstElementInvoker(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SelectionOffsetFunction extends Lambda implements Function3 {
         MeasureScopeImpl measureScope = (MeasureScopeImpl) scope;
         MeasuredPlaceable p = ((LayoutMeasurer) measurable).measure(((LayoutConstraints) constraints).value);
         // While looking ahead, the size collapses to zero unless the callback accepts the current state.
-        long handlePosition = measureScope.isLookingAhead() ? ((Boolean) this.enabled.invoke(this.state.valueState.getValue())).booleanValue() ? (long) p.width << 32 | (4294967295L & p.height) : 0L : (long) p.width << 32 | (4294967295L & p.height);
-        return measureScope.layout((int) (handlePosition >> 32), (int) (handlePosition & 4294967295L), java.util.Collections.EMPTY_MAP, new PlacementBlock(p, 1));
+        long handlePosition = measureScope.isLookingAhead() ? ((Boolean) this.enabled.invoke(this.state.valueState.getValue())).booleanValue() ? (long) p.width << 32 | (0xFFFFFFFFL & p.height) : 0L : (long) p.width << 32 | (0xFFFFFFFFL & p.height);
+        return measureScope.layout((int) (handlePosition >> 32), (int) (handlePosition & 0xFFFFFFFFL), java.util.Collections.EMPTY_MAP, new PlacementBlock(p, 1));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** State object handed out by LazyHolder2 and LazyHolder. */
+/** State object handed out by EagerHolder and LazyHolder. */
 public final class SharedState {
 }

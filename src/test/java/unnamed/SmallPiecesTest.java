@@ -47,12 +47,12 @@ public class SmallPiecesTest {
         Object value = lazy.lazyValue.getValue();
         assertTrue(value instanceof SharedState && lazy.lazyValue.isInitialized());
 
-        Object shared = LazyHolder2.INSTANCE.get();
+        Object shared = EagerHolder.INSTANCE.get();
         assertTrue(shared instanceof SharedState);
-        assertSame(shared, LazyHolder2.INSTANCE.get());
-        assertNotSame(shared, new LazyHolder2().get());
-        assertSame(shared, new FirstElementInvoker(0, List.of(LazyHolder2.INSTANCE, new LazyHolder2())).invoke());
-        assertSame(shared, new FirstElementInvoker(1, List.of(LazyHolder2.INSTANCE)).invoke());
+        assertSame(shared, EagerHolder.INSTANCE.get());
+        assertNotSame(shared, new EagerHolder().get());
+        assertSame(shared, new FirstElementInvoker(0, List.of(EagerHolder.INSTANCE, new EagerHolder())).invoke());
+        assertSame(shared, new FirstElementInvoker(1, List.of(EagerHolder.INSTANCE)).invoke());
         assertThrows(IndexOutOfBoundsException.class, () -> new FirstElementInvoker(0, List.of()).invoke());
 
         DataChannel channel = new DataChannel();
