@@ -14,7 +14,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -163,9 +162,9 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 int myUid = Process.myUid();
                 String opPackageName = context.getPackageName();
                 // Below API 29 the op is checked by its string name.
-                int checkPackageMode = Build.VERSION.SDK_INT >= 29 ? AppOpsCompat.checkPackageMode(appOpsManager, myUid, opPackageName) : appOpsManager.checkOpNoThrow("android:get_usage_stats", myUid, opPackageName);
+                int checkPackageMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? AppOpsCompat.checkPackageMode(appOpsManager, myUid, opPackageName) : appOpsManager.checkOpNoThrow("android:get_usage_stats", myUid, opPackageName);
                 // MODE_DEFAULT (3) falls back to the permission check
-                boolean hasUsageAccess = checkPackageMode != 3 ? checkPackageMode == 0 : context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") == 0;
+                boolean hasUsageAccess = checkPackageMode != AppOpsManager.MODE_DEFAULT ? checkPackageMode == AppOpsManager.MODE_ALLOWED : context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") == PackageManager.PERMISSION_GRANTED;
                 long currentTimeMillis = System.currentTimeMillis();
                 Map lastUsedByPackage = emptyMap;
                 if (hasUsageAccess) {
@@ -235,13 +234,13 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 }
                 // Packages that must never be offered for removal
                 Set protectedPackages = CollectionsKt.union(CollectionsKt.union(CollectionsKt.union(InstallerConfig.systemPackages, homePackages), adminPackages), ArraysKt.toHashSet(new String[]{inputMethodPackage, dialerPackage, (String) (defaultSms instanceof Failure ? null : defaultSms)}));
-                List<ResolveInfo> launcherActivities = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 512);
+                List<ResolveInfo> launcherActivities = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), PackageManager.MATCH_DISABLED_COMPONENTS);
                 launcherActivities.getClass();
                 HashSet launcherPackages = new HashSet();
                 for (ResolveInfo resolveInfo : launcherActivities) {
                     launcherPackages.add(resolveInfo.activityInfo.packageName);
                 }
-                List<PackageInfo> installedPackages = packageManager.getInstalledPackages(512);
+                List<PackageInfo> installedPackages = packageManager.getInstalledPackages(PackageManager.MATCH_DISABLED_COMPONENTS);
                 installedPackages.getClass();
                 int index = 0;
                 for (PackageInfo packageInfo : installedPackages) {
@@ -261,7 +260,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                         // Storage stats are tried only with usage access and on API 26 or later.
                         // Any failure leaves storageInfo null, and that app uses the APK-size
                         // fallback.
-                        if (hasUsageAccess && Build.VERSION.SDK_INT >= 26) {
+                        if (hasUsageAccess && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             try {
                                 StorageStatsManager storageStatsManager = context.getSystemService(StorageStatsManager.class);
                                 StorageStats stats = storageStatsManager.queryStatsForPackage(applicationInfo.storageUuid, applicationInfo.packageName, Process.myUserHandle());
@@ -296,8 +295,8 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                             apkLength = totalLength;
                         }
                         int flags = applicationInfo.flags;
-                        boolean isSystemApp = (flags & 1) != 0;
-                        boolean isUpdatedSystemApp = (flags & 128) != 0;
+                        boolean isSystemApp = (flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+                        boolean isUpdatedSystemApp = (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
                         // A system app that is neither protected nor under a known system prefix
                         boolean removableSystemApp = false;
                         if (isSystemApp) {
@@ -318,7 +317,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                                 }
                             }
                         }
-                        boolean contains = launcherPackages.contains(packageInfo.packageName);
+                        boolean hasLauncherEntry = launcherPackages.contains(packageInfo.packageName);
                         String packageName = packageInfo.packageName;
                         packageName.getClass();
                         Long lastUsed = (Long) lastUsedByPackage.get(packageInfo.packageName);
@@ -332,7 +331,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                                 // by the user. An unknown package makes the call throw
                                 // IllegalArgumentException, and the app then counts as not
                                 // user-disabled.
-                                disabledByUser = context.getPackageManager().getApplicationEnabledSetting(disabledPackage) == 3;
+                                disabledByUser = context.getPackageManager().getApplicationEnabledSetting(disabledPackage) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER;
                             } catch (IllegalArgumentException e) {
                                 disabledByUser = false;
                             }
@@ -340,13 +339,13 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                             disabledByUser = false;
                         }
                         // The second-to-last flag needs four things at once: a removable system
-                        // app, a launcher entry, flag bit 8 clear, and a signature that does not
+                        // app, a launcher entry, the persistent flag clear, and a signature that does not
                         // match the "android" package (checkSignatures returns 0 only on a match).
                         // The last flag marks removable system apps that carry an update. Without
                         // storage stats, the total and app sizes fall back to the APK length and
                         // data and cache become 0; the boolean after cache records which case
                         // applies.
-                        AppUsageInfo appUsageInfo = new AppUsageInfo(packageName, applicationInfo.loadLabel(packageManager).toString(), storageInfo != null ? storageInfo[0] + storageInfo[1] + storageInfo[2] : apkLength, storageInfo != null ? storageInfo[0] : apkLength, storageInfo != null ? storageInfo[1] : 0L, storageInfo != null ? storageInfo[2] : 0L, storageInfo != null, packageInfo.firstInstallTime, packageInfo.lastUpdateTime, isSystemApp, lastUsed != null ? lastUsed.longValue() : 0L, recentUsage != null ? recentUsage.longValue() : 0L, isUpdatedSystemApp, isUpdatedSystemApp ? apkLength : 0L, applicationInfo.enabled, disabledByUser, contains, removableSystemApp && contains && (applicationInfo.flags & 8) == 0 && context.getPackageManager().checkSignatures("android", applicationInfo.packageName) != 0, removableSystemApp && isUpdatedSystemApp);
+                        AppUsageInfo appUsageInfo = new AppUsageInfo(packageName, applicationInfo.loadLabel(packageManager).toString(), storageInfo != null ? storageInfo[0] + storageInfo[1] + storageInfo[2] : apkLength, storageInfo != null ? storageInfo[0] : apkLength, storageInfo != null ? storageInfo[1] : 0L, storageInfo != null ? storageInfo[2] : 0L, storageInfo != null, packageInfo.firstInstallTime, packageInfo.lastUpdateTime, isSystemApp, lastUsed != null ? lastUsed.longValue() : 0L, recentUsage != null ? recentUsage.longValue() : 0L, isUpdatedSystemApp, isUpdatedSystemApp ? apkLength : 0L, applicationInfo.enabled, disabledByUser, hasLauncherEntry, removableSystemApp && hasLauncherEntry && (applicationInfo.flags & ApplicationInfo.FLAG_PERSISTENT) == 0 && context.getPackageManager().checkSignatures("android", applicationInfo.packageName) != PackageManager.SIGNATURE_MATCH, removableSystemApp && isUpdatedSystemApp);
                         if (isSystemApp) {
                             systemApps.add(appUsageInfo);
                         } else {
@@ -366,16 +365,16 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     calendar.setTimeInMillis(currentTimeMillis);
                     // Fields 11 to 14 are hour of day, minute, second and millisecond, so
                     // timeInMillis becomes local midnight of today.
-                    calendar.set(11, 0);
-                    calendar.set(12, 0);
-                    calendar.set(13, 0);
-                    calendar.set(14, 0);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     long timeInMillis = calendar.getTimeInMillis();
                     // The last seven days, oldest first
                     IntProgression days = new IntProgression(6, 0, -1);
                     ArrayList usagePerDay = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                     Iterator dayIterator = days.iterator();
-                    while (((IntProgressionIterator) dayIterator).hasNext()) {
+                    while (dayIterator.hasNext()) {
                         // Day n starts n × 86400000 ms before today's midnight, so n = 6 is six
                         // days ago and n = 0 is today. The steps are fixed 24-hour spans counted
                         // from that one midnight.
@@ -433,7 +432,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // concurrent update is lost.
                 do {
                     value = selectedPackages.getValue();
-                } while (!selectedPackages.compareAndSet(value, CollectionsKt.intersect((Iterable) (Set) value, listedPackages)));
+                } while (!selectedPackages.compareAndSet(value, CollectionsKt.intersect((Set) value, listedPackages)));
                 return Unit.INSTANCE;
             }
             case 3:
@@ -564,7 +563,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 AppPermissionInspector inspector = scanContext.inspector;
                 List permissionLabels = AppPermissionInspector.permissionLabels;
                 Context context = inspector.context;
-                List<PackageInfo> installedPackages = inspector.packageManager.getInstalledPackages(4096);
+                List<PackageInfo> installedPackages = inspector.packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS);
                 installedPackages.getClass();
                 // The map is sized for the package count but never below 16.
                 int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(installedPackages, 10));
@@ -582,7 +581,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     // this app. The permission, installer and overlay checks look only at these.
                     // The accessibility, notification, admin and keyboard lookups use
                     // packagesByName, which holds every installed package.
-                    if (applicationInfo != null && (applicationInfo.flags & 1) == 0 && !Intrinsics.areEqual(packageInfo.packageName, context.getPackageName())) {
+                    if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !Intrinsics.areEqual(packageInfo.packageName, context.getPackageName())) {
                         userApps.add(packageInfo);
                     }
                 }
@@ -601,7 +600,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // Points deducted from a perfect score of 100
                 int penalty = 0;
                 Boolean unknownSources;
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     Object installNonMarket;
                     try {
                         installNonMarket = Boolean.valueOf(Settings.Secure.getInt(context.getContentResolver(), "install_non_market_apps", 0) != 0);
@@ -614,31 +613,29 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                     // details row for it is not added.
                     unknownSources = null;
                 }
-                Boolean falseValue = Boolean.FALSE;
                 // A setting that could not be read is null and never equals TRUE or FALSE, so it
                 // adds neither an issue nor points.
-                if (Intrinsics.areEqual(screenLock, falseValue)) {
+                if (Intrinsics.areEqual(screenLock, Boolean.FALSE)) {
                     issues.add("No screen lock");
                     // Plain assignment works only because this is the first deduction; every later
                     // check adds to the total.
                     penalty = 20;
                 }
-                Boolean trueValue = Boolean.TRUE;
-                if (Intrinsics.areEqual(adbEnabled, trueValue)) {
+                if (Intrinsics.areEqual(adbEnabled, Boolean.TRUE)) {
                     penalty += 8;
                     issues.add("USB debugging on");
                 }
-                if (Intrinsics.areEqual(developerOptions, trueValue)) {
+                if (Intrinsics.areEqual(developerOptions, Boolean.TRUE)) {
                     penalty += 4;
                     issues.add("Developer options on");
                 }
-                if (Intrinsics.areEqual(unknownSources, trueValue)) {
+                if (Intrinsics.areEqual(unknownSources, Boolean.TRUE)) {
                     penalty += 8;
                     issues.add("Unknown sources allowed");
                 }
                 // These four entries mirror the four checks above. Keep them in step when adding a
                 // device check, or the summary count will disagree with the issues list.
-                List deviceFlags = CollectionsKt.listOf(new Boolean[]{Boolean.valueOf(Intrinsics.areEqual(screenLock, falseValue)), Boolean.valueOf(Intrinsics.areEqual(adbEnabled, trueValue)), Boolean.valueOf(Intrinsics.areEqual(developerOptions, trueValue)), Boolean.valueOf(Intrinsics.areEqual(unknownSources, trueValue))});
+                List deviceFlags = CollectionsKt.listOf(new Boolean[]{Boolean.valueOf(Intrinsics.areEqual(screenLock, Boolean.FALSE)), Boolean.valueOf(Intrinsics.areEqual(adbEnabled, Boolean.TRUE)), Boolean.valueOf(Intrinsics.areEqual(developerOptions, Boolean.TRUE)), Boolean.valueOf(Intrinsics.areEqual(unknownSources, Boolean.TRUE))});
                 int deviceIssueCount = 0;
                 if (!deviceFlags.isEmpty()) {
                     Iterator flagIterator = deviceFlags.iterator();
@@ -675,13 +672,13 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 details.add(new Pair("Screen lock", screenLockText));
                 details.add(new Pair("USB debugging", AppPermissionInspector.toStatusText(inspector, adbEnabled)));
                 details.add(new Pair("Developer options", AppPermissionInspector.toStatusText(inspector, developerOptions)));
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     details.add(new Pair("Unknown sources", AppPermissionInspector.toStatusText(inspector, unknownSources)));
                 }
                 FilesState deviceState = new FilesState(CategoryType.DEVICE, "Device security", deviceRisk, deviceSummary, "The screen lock and the developer settings of this device.", null, CollectionsKt.build(details), 32);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 List installerApps;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ArrayList installRequesters = new ArrayList();
                     for (Object candidate : userApps) {
                         String[] requestedPermissions = ((PackageInfo) candidate).requestedPermissions;
@@ -743,7 +740,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // Below API 26 installerApps is always empty, so the global-setting text wins over
                 // "No app can install other apps". When every listed app only "can request", the
                 // summary reports the listed total instead of the zero count.
-                String installerSummary = Build.VERSION.SDK_INT < 26 ? "Controlled by the global setting" : installerApps.isEmpty() ? "No app can install other apps" : installerCount == 0 ? installerApps.size() + " " + AppPermissionInspector.selectString(installerApps.size(), "app") + " can request it" : installerCount + " " + AppPermissionInspector.selectString(installerCount, "app") + " can install other apps";
+                String installerSummary = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? "Controlled by the global setting" : installerApps.isEmpty() ? "No app can install other apps" : installerCount == 0 ? installerApps.size() + " " + AppPermissionInspector.selectString(installerApps.size(), "app") + " can request it" : installerCount + " " + AppPermissionInspector.selectString(installerCount, "app") + " can install other apps";
                 FilesState installerState = new FilesState(CategoryType.INSTALLERS, "Install unknown apps", installerRisk, installerSummary, "These apps can install other apps from outside the Play Store.", installerApps, null, 64);
                 ArrayList overlayRequesters = new ArrayList();
                 for (Object candidate : userApps) {
