@@ -51,13 +51,14 @@ public final class AppPermissionInspector {
   }
 
   // Flag 2 marks a requested permission as granted.
-  public static boolean isPermissionGranted(PackageInfo packageInfo, String str) {
-    String[] strArr = packageInfo.requestedPermissions;
-    if (strArr != null) {
-      int[] iArr = packageInfo.requestedPermissionsFlags;
-      if (iArr != null) {
-        int position = ArrayUtils.indexOf(str, strArr);
-        if (position >= 0 && position < iArr.length && (iArr[position] & 2) != 0) {
+  public static boolean isPermissionGranted(PackageInfo packageInfo, String permission) {
+    String[] requestedPermissions = packageInfo.requestedPermissions;
+    if (requestedPermissions != null) {
+      int[] permissionFlags = packageInfo.requestedPermissionsFlags;
+      if (permissionFlags != null) {
+        int position = ArrayUtils.indexOf(permission, requestedPermissions);
+        if (position >= 0 && position < permissionFlags.length
+            && (permissionFlags[position] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
           return true;
         }
       }
@@ -65,34 +66,34 @@ public final class AppPermissionInspector {
     return false;
   }
 
-  public static String toStatusText(AppPermissionInspector appPermissionInspector, Boolean bool) {
-    appPermissionInspector.getClass();
-    if (bool == null) {
+  public static String toStatusText(AppPermissionInspector inspector, Boolean enabled) {
+    inspector.getClass();
+    if (enabled == null) {
       return "";
     }
-    if (bool.equals(Boolean.TRUE)) {
+    if (enabled.equals(Boolean.TRUE)) {
       return "On";
     }
-    if (bool.equals(Boolean.FALSE)) {
+    if (enabled.equals(Boolean.FALSE)) {
       return "Off";
     }
     ErrorReporter.reportUnreachable();
     return null;
   }
 
-  public static String selectString(int i, String str) {
-    return i == 1 ? str : str.concat("s");
+  public static String selectString(int count, String word) {
+    return count == 1 ? word : word.concat("s");
   }
 
   // Reads a secure setting holding component names and returns their package names.
   public final List getEnabledPackages(String key) {
-    Object string;
+    Object setting;
     try {
-      string = Settings.Secure.getString(context.getContentResolver(), key);
+      setting = Settings.Secure.getString(context.getContentResolver(), key);
     } catch (Throwable e) {
-      string = new Failure(e);
+      setting = new Failure(e);
     }
-    String value = (String) (string instanceof Failure ? null : string);
+    String value = (String) (setting instanceof Failure ? null : setting);
     Iterable entries = StringOps.split(value == null ? "" : value, new char[] {':'});
     ArrayList packages = new ArrayList<>();
     for (String entry : (Iterable<String>) entries) {
@@ -111,13 +112,13 @@ public final class AppPermissionInspector {
   }
 
   public final Boolean getGlobalBoolean(String key) {
-    Object o;
+    Object setting;
     try {
-      o = Settings.Global.getInt(context.getContentResolver(), key, 0) != 0;
+      setting = Settings.Global.getInt(context.getContentResolver(), key, 0) != 0;
     } catch (Throwable e) {
-      o = new Failure(e);
+      setting = new Failure(e);
     }
-    return (Boolean) (o instanceof Failure ? null : o);
+    return (Boolean) (setting instanceof Failure ? null : setting);
   }
 
   // TRUE when the op is allowed, FALSE when denied, null for the default mode or on failure.
@@ -128,30 +129,27 @@ public final class AppPermissionInspector {
       check:
       {
         int sdk;
-        Exception failure;
         try {
           sdk = Build.VERSION.SDK_INT;
         } catch (Exception e) {
-          failure = e;
           break check;
         }
         String packageName = packageInfo.packageName;
         AppOpsManager appOpsManager = this.appOpsManager;
         try {
           int mode;
-          if (sdk >= 29) {
+          if (sdk >= Build.VERSION_CODES.Q) {
             mode = appOpsManager.unsafeCheckOpNoThrow(op, uid, packageName);
           } else {
             mode = appOpsManager.checkOpNoThrow(op, uid, packageName);
           }
-          if (mode == 0) {
+          if (mode == AppOpsManager.MODE_ALLOWED) {
             return Boolean.TRUE;
           }
-          if (mode != 3) {
+          if (mode != AppOpsManager.MODE_DEFAULT) {
             return Boolean.FALSE;
           }
-        } catch (Exception e) {
-          failure = e;
+        } catch (Exception ignored) {
         }
       }
     }
@@ -170,13 +168,13 @@ public final class AppPermissionInspector {
     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
     String label;
     if (applicationInfo != null) {
-      Object o;
+      Object loadedLabel;
       try {
-        o = applicationInfo.loadLabel(this.packageManager).toString();
+        loadedLabel = applicationInfo.loadLabel(this.packageManager).toString();
       } catch (Throwable e) {
-        o = new Failure(e);
+        loadedLabel = new Failure(e);
       }
-      label = (String) (o instanceof Failure ? null : o);
+      label = (String) (loadedLabel instanceof Failure ? null : loadedLabel);
       if (label == null) {
         label = packageInfo.packageName;
       }
@@ -187,6 +185,6 @@ public final class AppPermissionInspector {
         Objects.requireNonNull(packageInfo.packageName),
         label,
         detail,
-        applicationInfo != null && (applicationInfo.flags & 1) != 0);
+        applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
   }
 }
