@@ -51,18 +51,18 @@ public abstract class RewardedAdStub
             }
             case 2: {
                 IBinder binder = data.readStrongBinder();
-                RewardedAdCallback adCallbackProxy = null;
+                RewardedAdCallback adCallback = null;
                 if (binder != null) {
                     IInterface existing = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
                     if (existing instanceof RewardedAdCallback) {
-                        adCallbackProxy = (RewardedAdCallback) existing;
+                        adCallback = (RewardedAdCallback) existing;
                     } else {
-                        adCallbackProxy = new RewardedAdCallbackProxy(binder,
+                        adCallback = new RewardedAdCallbackProxy(binder,
                                 "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback", 4);
                     }
                 }
                 ParcelHelper.checkNoMoreData(data);
-                setAdCallback(adCallbackProxy);
+                setAdCallback(adCallback);
                 reply.writeNoException();
                 return true;
             }
