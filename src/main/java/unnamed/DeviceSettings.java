@@ -46,9 +46,7 @@ public final class DeviceSettings extends MessageBase {
             default:
                 throw null;
             case 2:
-                Object[] objArr = {"", "", "", "", ""};
-                DeviceSettings defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", objArr);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new DeviceSettings();
             case 4:
