@@ -28,31 +28,30 @@ public final class VisibilityAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        VisibilityEvent visibility = (VisibilityEvent) o;
+    public final Object invoke(Object event) {
+        VisibilityEvent visibility = (VisibilityEvent) event;
         VisibilityState state = this.state;
-        if (!(state.isVisible() == visibility.isVisible())) {
+        if (state.isVisible() != visibility.isVisible()) {
             state.visibleFlag.setValue(visibility.isVisible());
             // Only a newly visible state with snapping enabled starts the transition; anything else cancels it.
-            boolean needsToTransition = !state.isVisible() || !this.snap;
+            boolean cancelTransition = !state.isVisible() || !this.snap;
             TextFieldValue colorSpec = this.colorSpec;
             OffsetMapping target = this.target;
-            if (needsToTransition) {
+            if (cancelTransition) {
                 VisibilityTransitions.cancel(state);
             } else {
                 VisibilityTransitions.start(this.transition, state, colorSpec, this.transitionAnimator, target);
             }
             if (visibility.isVisible()) {
-                PendingAnimation animate = state.pendingAnimation();
-                if (animate != null) {
-                    CoroutineLauncher.launch(this.scope, null, new VisibilityAnimationBlock(this.factory, colorSpec, state, animate, target, null, 3), 3);
+                PendingAnimation pending = state.pendingAnimation();
+                if (pending != null) {
+                    CoroutineLauncher.launch(this.scope, null, new VisibilityAnimationBlock(this.factory, colorSpec, state, pending, target, null, 3), 3);
                 }
             }
             if (!visibility.isVisible()) {
                 this.onIndicatorValueChange.cancel(null);
             }
         }
-        Unit voidResult = Unit.INSTANCE;
-        return voidResult;
+        return Unit.INSTANCE;
     }
 }
