@@ -20,10 +20,9 @@ public final class TransitionKey {
         if (obj == this) {
             return true;
         }
-        boolean equal = obj instanceof TransitionKey;
-        if (equal) {
-            TransitionKey transition = (TransitionKey) obj;
-            if (this.from.equals(transition.from) && this.to.equals(transition.to) && this.transitionId.equals(transition.transitionId)) {
+        if (obj instanceof TransitionKey) {
+            TransitionKey other = (TransitionKey) obj;
+            if (this.from.equals(other.from) && this.to.equals(other.to) && this.transitionId.equals(other.transitionId)) {
                 return true;
             }
         }
@@ -38,7 +37,6 @@ public final class TransitionKey {
 
     @Override
     public final String toString() {
-        String str = " -> ";
-        return TextUtils.join(str, this.from);
+        return TextUtils.join(" -> ", this.from);
     }
 }
