@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableMap;
 
 public final class SnapshotMutableValue extends MapEntryBase implements KMutableMap.Entry {
@@ -28,12 +27,7 @@ public final class SnapshotMutableValue extends MapEntryBase implements KMutable
         if (!builder.containsKey(key)) {
             return previous;
         }
-        boolean nextWasInvoked = base.nextWasInvoked;
-        if (nextWasInvoked) {
-            if (!nextWasInvoked) {
-                Intrinsics.throwIllegalState();
-                return null;
-            }
+        if (base.nextWasInvoked) {
             // Writing may restructure the map, so the iterator path is rebuilt at the current key.
             NodeIterator node = base.path[base.pathLastIndex];
             Object currentKey = node.buffer[node.index];
