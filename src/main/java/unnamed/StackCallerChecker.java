@@ -15,7 +15,7 @@ public final class StackCallerChecker
             Class.forName("dalvik.system.VMStack").getMethod("getStackClass2", null);
             String callerClassName = getCallerClassName();
             CallerMarker.class.getName().equals(callerClassName);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         String fingerprint = Build.FINGERPRINT;
         if (fingerprint != null) {

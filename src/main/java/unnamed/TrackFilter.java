@@ -32,8 +32,8 @@ public final class TrackFilter implements TrackPredicate {
             case 2:
                 return !(((Item) item) instanceof ChapterMarker);
             case 3: {
-                Map.Entry e = (Map.Entry) item;
-                return e.getKey() != null;
+                Map.Entry entry = (Map.Entry) item;
+                return entry.getKey() != null;
             }
             default:
                 return ((String) item) != null;
