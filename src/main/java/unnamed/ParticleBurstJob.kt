@@ -51,26 +51,25 @@ class ParticleBurstJob(
             val item = itemMap[i]
             if (item != null) {
                 val count = if (isEmptyMode) 160 else 70
-                val random = Random
                 val scale = particleSystem.scale
 
                 repeat(count) {
-                    val size = 0.7f + random.nextFloat() * 0.9f
+                    val size = 0.7f + Random.nextFloat() * 0.9f
                     // Spawn points are spread uniformly over the item's rectangle.
-                    val tx = item.left + (item.right - item.left) * random.nextFloat()
-                    val ty = item.top + (item.bottom - item.top) * random.nextFloat()
-                    val vx = (random.nextFloat() - 0.5f) * 60f * scale
+                    val x = item.left + (item.right - item.left) * Random.nextFloat()
+                    val y = item.top + (item.bottom - item.top) * Random.nextFloat()
+                    val vx = (Random.nextFloat() - 0.5f) * 60f * scale
                     // The vertical velocity is always negative, at 30 to 150 units times scale.
-                    val velocity = -(30f + random.nextFloat() * 120f) * scale
-                    val ttl = 0.8f + random.nextFloat() * 1.8f
+                    val vy = -(30f + Random.nextFloat() * 120f) * scale
+                    val ttl = 0.8f + Random.nextFloat() * 1.8f
 
                     val color = AppColors.colors.random()
                     particleSystem.particles.add(
                         Particle(
-                            tx,
-                            ty,
+                            x,
+                            y,
                             vx,
-                            velocity,
+                            vy,
                             size,
                             size,
                             ttl * scale,
@@ -95,8 +94,7 @@ class ParticleBurstJob(
             // last burst always reaches items.size. For example, 10 items over 4 bursts give 2, 5,
             // 7, 10.
             countState.intValue = items.size * (i + 1) / burstCount
-            val wait = if (isEmptyMode) burstDelayEmpty else burstDelayFilled
-            delay(wait)
+            delay(if (isEmptyMode) burstDelayEmpty else burstDelayFilled)
         }
 
         delay(itemSpawnDelay)
@@ -105,19 +103,19 @@ class ParticleBurstJob(
         val center = currentItemState.value?.packedCenter()
         if (center != null) {
             val pulseColor = AppColors.pulse
-            val s = particleSystem.scale
+            val scale = particleSystem.scale
 
             val particleCount = particleSystem.particleCount.intValue
 
-            particleSystem.pulses.add(ParticlePulse(coreSize * s, center, pulseColor))
+            particleSystem.pulses.add(ParticlePulse(coreSize * scale, center, pulseColor))
 
-            val particles = 36
-            repeat(particles) {
+            val ringParticles = 36
+            repeat(ringParticles) {
                 val angle = Random.nextFloat() * PI.toFloat() * 2f
-                // The ring radius runs from ringMin to ringMax, scaled by s.
-                val dist = (ringMin + Random.nextFloat() * (ringMax - ringMin)) * s
+                // The outward speed runs from ringMin to ringMax, scaled by scale.
+                val speed = (ringMin + Random.nextFloat() * (ringMax - ringMin)) * scale
                 val size = 0.6f + Random.nextFloat() * 0.7f
-                val ttl = (0.8f + Random.nextFloat() * 1.4f) * s
+                val ttl = (0.8f + Random.nextFloat() * 1.4f) * scale
                 // About one ring particle in four is white.
                 val color = if (Random.nextInt(4) == 0) ColorValue.WHITE else pulseColor
                 // The center is packed as the bit patterns of two floats: x in the high half, y in the low half
@@ -125,8 +123,8 @@ class ParticleBurstJob(
                     Particle(
                         Float.fromBits((center shr 32).toInt()),
                         Float.fromBits((center and 0xffffffffL).toInt()),
-                        cos(angle) * dist,
-                        sin(angle) * dist,
+                        cos(angle) * speed,
+                        sin(angle) * speed,
                         size,
                         size,
                         ttl,
