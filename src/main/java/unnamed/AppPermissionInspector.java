@@ -81,7 +81,7 @@ public final class AppPermissionInspector {
     return null;
   }
 
-  public static String selectString(int count, String word) {
+  public static String pluralize(int count, String word) {
     return count == 1 ? word : word.concat("s");
   }
 

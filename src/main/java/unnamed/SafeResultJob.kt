@@ -24,7 +24,7 @@ class SafeResultJob(
         return HashResult(value?.hashCode() ?: 0, current, value)
     }
 
-    private suspend fun boxedResult(retry: Boolean): IntentBox {
+    private suspend fun boxedResult(retry: Boolean): LoadOutcome {
         var current = attempt
         // Any Throwable from load but a cancellation is returned as a LoadFailure instead of
         // propagating.
@@ -36,6 +36,6 @@ class SafeResultJob(
             if (retry) current = repository.retryCounter().nextAttempt()
             LoadFailure(current, e)
         }
-        return IntentBox(result, retry)
+        return LoadOutcome(result, retry)
     }
 }

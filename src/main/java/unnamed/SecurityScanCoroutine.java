@@ -734,13 +734,13 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 }
                 penalty += installerPenalty;
                 if (installerCount > 0) {
-                    issues.add(installerCount + " " + AppPermissionInspector.selectString(installerCount, "app") + " can install apps");
+                    issues.add(installerCount + " " + AppPermissionInspector.pluralize(installerCount, "app") + " can install apps");
                 }
                 RiskLevel installerRisk = installerCount > 0 ? warning : healthy;
                 // Below API 26 installerApps is always empty, so the global-setting text wins over
                 // "No app can install other apps". When every listed app only "can request", the
                 // summary reports the listed total instead of the zero count.
-                String installerSummary = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? "Controlled by the global setting" : installerApps.isEmpty() ? "No app can install other apps" : installerCount == 0 ? installerApps.size() + " " + AppPermissionInspector.selectString(installerApps.size(), "app") + " can request it" : installerCount + " " + AppPermissionInspector.selectString(installerCount, "app") + " can install other apps";
+                String installerSummary = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? "Controlled by the global setting" : installerApps.isEmpty() ? "No app can install other apps" : installerCount == 0 ? installerApps.size() + " " + AppPermissionInspector.pluralize(installerApps.size(), "app") + " can request it" : installerCount + " " + AppPermissionInspector.pluralize(installerCount, "app") + " can install other apps";
                 FilesState installerState = new FilesState(CategoryType.INSTALLERS, "Install unknown apps", installerRisk, installerSummary, "These apps can install other apps from outside the Play Store.", installerApps, null, 64);
                 ArrayList overlayRequesters = new ArrayList();
                 for (Object candidate : userApps) {
@@ -792,12 +792,12 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 }
                 penalty += overlayPenalty;
                 if (overlayCount > 0) {
-                    issues.add(overlayCount + " " + AppPermissionInspector.selectString(overlayCount, "app") + " can draw over apps");
+                    issues.add(overlayCount + " " + AppPermissionInspector.pluralize(overlayCount, "app") + " can draw over apps");
                 }
                 RiskLevel overlayRisk = overlayCount > 0 ? warning : healthy;
                 // When every listed app is only "requests", the summary gives the listed total
                 // rather than the zero count.
-                String overlaySummary = overlayApps.isEmpty() ? "No overlay apps found" : overlayCount == 0 ? overlayApps.size() + " " + AppPermissionInspector.selectString(overlayApps.size(), "app") + " request overlays" : overlayCount + " " + AppPermissionInspector.selectString(overlayCount, "app") + " can draw over your screen";
+                String overlaySummary = overlayApps.isEmpty() ? "No overlay apps found" : overlayCount == 0 ? overlayApps.size() + " " + AppPermissionInspector.pluralize(overlayApps.size(), "app") + " request overlays" : overlayCount + " " + AppPermissionInspector.pluralize(overlayCount, "app") + " can draw over your screen";
                 String overlayDescription = overlayCount > 0 ? "These apps can show content on top of other apps. Make sure that you trust each one." : "No app can show content on top of other apps.";
                 FilesState overlayState = new FilesState(CategoryType.OVERLAY, "Screen overlays", overlayRisk, overlaySummary, overlayDescription, overlayApps, null, 64);
                 Iterable accessibilityPackages = inspector.getEnabledPackages("enabled_accessibility_services");
@@ -825,10 +825,10 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 }
                 penalty += accessibilityPenalty;
                 if (accessibilityCount > 0) {
-                    issues.add(accessibilityCount + " accessibility " + AppPermissionInspector.selectString(accessibilityCount, "service"));
+                    issues.add(accessibilityCount + " accessibility " + AppPermissionInspector.pluralize(accessibilityCount, "service"));
                 }
                 RiskLevel accessibilityRisk = accessibilityCount > 0 ? warning : healthy;
-                String accessibilitySummary = accessibilityApps.isEmpty() ? "No accessibility apps enabled" : accessibilityApps.size() + " " + AppPermissionInspector.selectString(accessibilityApps.size(), "service") + " enabled";
+                String accessibilitySummary = accessibilityApps.isEmpty() ? "No accessibility apps enabled" : accessibilityApps.size() + " " + AppPermissionInspector.pluralize(accessibilityApps.size(), "service") + " enabled";
                 FilesState accessibilityState = new FilesState(CategoryType.ACCESSIBILITY, "Accessibility services", accessibilityRisk, accessibilitySummary, "Accessibility apps can read the screen and do actions for you.", accessibilityApps, null, 64);
                 Iterable listenerPackages = inspector.getEnabledPackages("enabled_notification_listeners");
                 ArrayList notificationApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(listenerPackages, 10));
@@ -853,10 +853,10 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 }
                 penalty += notificationPenalty;
                 if (notificationCount > 0) {
-                    issues.add(notificationCount + " notification " + AppPermissionInspector.selectString(notificationCount, "reader"));
+                    issues.add(notificationCount + " notification " + AppPermissionInspector.pluralize(notificationCount, "reader"));
                 }
                 RiskLevel notificationRisk = notificationCount > 0 ? warning : healthy;
-                String notificationSummary = notificationApps.isEmpty() ? "No app reads your notifications" : notificationApps.size() + " " + AppPermissionInspector.selectString(notificationApps.size(), "app") + " can read notifications";
+                String notificationSummary = notificationApps.isEmpty() ? "No app reads your notifications" : notificationApps.size() + " " + AppPermissionInspector.pluralize(notificationApps.size(), "app") + " can read notifications";
                 FilesState notificationState = new FilesState(CategoryType.NOTIFICATIONS, "Notification access", notificationRisk, notificationSummary, "These apps can read the content of all notifications, including messages.", notificationApps, null, 64);
                 Object activeAdmins;
                 try {
@@ -905,10 +905,10 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 }
                 penalty += adminPenalty;
                 if (adminCount > 0) {
-                    issues.add(adminCount + " device " + AppPermissionInspector.selectString(adminCount, "admin"));
+                    issues.add(adminCount + " device " + AppPermissionInspector.pluralize(adminCount, "admin"));
                 }
                 RiskLevel adminRisk = adminCount > 0 ? warning : healthy;
-                String adminSummary = adminApps.isEmpty() ? "No device admin apps" : adminApps.size() + " device " + AppPermissionInspector.selectString(adminApps.size(), "admin") + " active";
+                String adminSummary = adminApps.isEmpty() ? "No device admin apps" : adminApps.size() + " device " + AppPermissionInspector.pluralize(adminApps.size(), "admin") + " active";
                 FilesState adminState = new FilesState(CategoryType.ADMINS, "Device admins", adminRisk, adminSummary, "Device admin apps can lock or erase the device.", adminApps, null, 64);
                 Object enabledInputMethodList;
                 try {
@@ -953,12 +953,12 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 }
                 penalty += keyboardPenalty;
                 if (keyboardCount > 0) {
-                    issues.add(keyboardCount + " third-party " + AppPermissionInspector.selectString(keyboardCount, "keyboard"));
+                    issues.add(keyboardCount + " third-party " + AppPermissionInspector.pluralize(keyboardCount, "keyboard"));
                 }
                 RiskLevel keyboardRisk = keyboardCount > 0 ? warning : healthy;
                 // Unlike the other sections, this summary uses the untrusted count. Enabled
                 // keyboards that are all trusted therefore read as "No unknown keyboards found".
-                String keyboardSummary = keyboardCount == 0 ? "No unknown keyboards found" : keyboardCount + " third-party " + AppPermissionInspector.selectString(keyboardCount, "keyboard");
+                String keyboardSummary = keyboardCount == 0 ? "No unknown keyboards found" : keyboardCount + " third-party " + AppPermissionInspector.pluralize(keyboardCount, "keyboard");
                 FilesState keyboardState = new FilesState(CategoryType.KEYBOARDS, "Keyboards", keyboardRisk, keyboardSummary, "A keyboard can read all the text that you type, including passwords.", keyboardApps, null, 64);
                 ArrayList permissionGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(permissionLabels, 10));
                 Iterator labelIterator = permissionLabels.iterator();
@@ -1024,7 +1024,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                 // 10.
                 penalty += sensitiveAppCount > 10 ? 10 : sensitiveAppCount;
                 if (sensitiveAppCount > 0) {
-                    issues.add(sensitiveAppCount + " " + AppPermissionInspector.selectString(sensitiveAppCount, "app") + " with 3+ sensitive permissions");
+                    issues.add(sensitiveAppCount + " " + AppPermissionInspector.pluralize(sensitiveAppCount, "app") + " with 3+ sensitive permissions");
                 }
                 // Penalties add up to at most 117: 20 + 8 + 4 + 8 from the device settings, then
                 // the caps 15 + 12 + 15 + 9 + 8 + 8 + 10. The clamp therefore keeps the score at 0

@@ -32,14 +32,14 @@ class SafeResultJobTest {
     @Test
     fun boxedKindReturnsLoadFailuresInsteadOfThrowing() = runBlocking {
         val ok = Repo(null)
-        val loaded = SafeResultJob(ok, 7, 0).run(true) as IntentBox
+        val loaded = SafeResultJob(ok, 7, 0).run(true) as LoadOutcome
         assertTrue(loaded.result === ok.loaded && loaded.retry)
         assertEquals(1, ok.counter.nextAttempt())
         val error = IllegalStateException("offline")
-        val plain = SafeResultJob(Repo(null, error), 7, 0).run(false) as IntentBox
+        val plain = SafeResultJob(Repo(null, error), 7, 0).run(false) as LoadOutcome
         val failure = plain.result as LoadFailure
         assertTrue(failure.error === error && !plain.retry)
         assertEquals(7, failure.attempt)
-        assertEquals(1, ((SafeResultJob(Repo(null, error), 7, 0).run(true) as IntentBox).result as LoadFailure).attempt)
+        assertEquals(1, ((SafeResultJob(Repo(null, error), 7, 0).run(true) as LoadOutcome).result as LoadFailure).attempt)
     }
 }

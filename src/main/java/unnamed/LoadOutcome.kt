@@ -1,4 +1,4 @@
 package unnamed
 
 // SafeResultJob's boxed load result together with whether it was a retry.
-class IntentBox(val result: LoadResult, val retry: Boolean)
+class LoadOutcome(val result: LoadResult, val retry: Boolean)
