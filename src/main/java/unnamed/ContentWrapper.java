@@ -41,21 +41,21 @@ public final class ContentWrapper
             ContentStyle contentStyle,
             Modifier modifier,
             ContentTheme contentTheme,
-            Function1 sharpRoot1,
-            Function1 sharpRoot2,
-            Function1 sharpRoot3,
-            Function1 sharpRoot4,
-            int i, int kind) {
+            Function1 header,
+            Function1 body,
+            Function1 footer,
+            Function1 trailer,
+            int changed, int kind) {
         this.kind = kind;
         this.state = contentState;
         this.style = contentStyle;
         this.context = modifier;
         this.theme = contentTheme;
-        this.header = sharpRoot1;
-        this.body = sharpRoot2;
-        this.footer = sharpRoot3;
-        this.trailer = sharpRoot4;
-        this.changed = i;
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.trailer = trailer;
+        this.changed = changed;
     }
 
     @Override
