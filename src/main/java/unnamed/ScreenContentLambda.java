@@ -33,7 +33,7 @@ public final class ScreenContentLambda
     @Override
     public Object invoke(final Object scopeObj, final Object composerObj, final Object changedObj) {
         // Kind 0 draws the app info card. Every other value, not only 1, falls through to the
-        // progress card, so data must then be a ProgressHolder or the cast throws.
+        // progress card, so data must then be a SecurityReport or the cast throws.
         switch (kind) {
             case 0:
                 return invokeAppInfoCard((AppUsageInfo) data,
@@ -63,14 +63,12 @@ public final class ScreenContentLambda
         // aligned without redrawing. For example, flags 16 gives (flags & 0x11) == 16, so the
         // second argument is false.
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String str = "Activity";
             TextStyleHolder style = TextStyles.title;
             long color = AppColors.textPrimary;
             TextKt.Text(
-                    str, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, c, 6, 0, 131066);
+                    "Activity", null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, c, 6, 0, 131066);
 
-            float size = 8;
-            SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, size));
+            SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 8.0f));
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
             HorizontalArrangement horizontal = LayoutCommons.arrangementStart;
@@ -83,7 +81,7 @@ public final class ScreenContentLambda
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap compositionLocalScope = c.currentCompositionLocalScope();
 
-            Modifier modifier = ModifierMaterializer.materialize(c, fillWidth);
+            Modifier rowModifier = ModifierMaterializer.materialize(c, fillWidth);
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
 
             // A node is created only while inserting. On recomposition the existing node is
@@ -99,44 +97,39 @@ public final class ScreenContentLambda
 
             // The hash is written only on insert or when it differs from the remembered one, so an
             // unchanged recomposition skips the write.
-            if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), hash)) {
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                 ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_KEY_HASH);
             }
 
-            Modifier modifier2 = modifier;
-            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier2);
+            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, rowModifier);
 
-            String label1 = "Installed";
-            String value1 = AppHelpers.formatDate(info.installedTime);
+            String installedDate = AppHelpers.formatDate(info.installedTime);
             // Both date rows get weight 1 with fill, so each takes half the row width.
-            Modifier rowModifier1 = new LayoutWeightElement(1.0f, true);
+            Modifier installedWeight = new LayoutWeightElement(1.0f, true);
             long defaultLabelColor = 0L;
-            TextStyleHolder textStyle1 = TextStyles.label;
+            TextStyleHolder labelStyle = TextStyles.label;
 
-            Registry.statItem(label1, value1, rowModifier1, defaultLabelColor, textStyle1, c, 6, 8);
+            Registry.statItem("Installed", installedDate, installedWeight, defaultLabelColor, labelStyle, c, 6, 8);
 
-            String label2 = "Updated";
-            String value2 = AppHelpers.formatDate(info.updatedTime);
-            Modifier modifier3 = new LayoutWeightElement(1.0f, true);
-            Registry.statItem(label2, value2, modifier3, defaultLabelColor, textStyle1, c, 6, 8);
+            String updatedDate = AppHelpers.formatDate(info.updatedTime);
+            Modifier updatedWeight = new LayoutWeightElement(1.0f, true);
+            Registry.statItem("Updated", updatedDate, updatedWeight, defaultLabelColor, labelStyle, c, 6, 8);
 
             // Closes the row node opened above, so both date rows must be emitted before this.
             c.endGroup(true);
-            boolean useColumns = expanded;
             // The two branches open groups with different keys so Compose can tell them apart when
             // expanded changes. The empty else group lets both paths share the endGroup(false)
             // below.
-            if (useColumns) {
+            if (expanded) {
                 c.startReplaceGroup(490467);
-                float spacerSize = 12;
-                SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, spacerSize));
+                SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 12.0f));
 
                 RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, vertical, c, 0);
                 long keyHash2 = c.compositeKeyHash;
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 CompositionLocalMap compositionLocalScope2 = c.currentCompositionLocalScope();
 
-                Modifier modifier2b = ModifierMaterializer.materialize(c, fillWidth);
+                Modifier secondRowModifier = ModifierMaterializer.materialize(c, fillWidth);
                 c.startReusableNode();
                 if (c.inserting) {
                     c.createNode(factory);
@@ -145,23 +138,21 @@ public final class ScreenContentLambda
                 }
                 Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy2);
                 Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope2);
-                if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), hash2)) {
+                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash2)) {
                     ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_KEY_HASH);
                 }
-                Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier2b);
+                Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, secondRowModifier);
 
-                String lastUsedLabel = "Last used";
-                long lastUsedTime = info.lastUsedTime;
-                String recentUsageSet = AppHelpers.formatLastUsed(lastUsedTime, timeAnchor);
+                String lastUsedText = AppHelpers.formatLastUsed(info.lastUsedTime, timeAnchor);
                 // The row label already says "Last used", so a leading "Used " is dropped from the
                 // formatted text.
-                String labelStr = StringsKt.removePrefix(recentUsageSet, "Used ");
+                String lastUsedValue = StringsKt.removePrefix(lastUsedText, "Used ");
                 Modifier lastUsedRowMod = new LayoutWeightElement(1.0f, true);
                 // The success color appears only when isRecentlyUsed holds against the same
                 // timeAnchor used for the text, so color and wording agree.
                 long lastUsedColor = AppUsageInfo.isRecentlyUsed(info, timeAnchor) ? AppColors.SUCCESS : AppColors.textSecondary;
                 TextStyleHolder textStyle = TextStyles.label;
-                Registry.statItem(lastUsedLabel, labelStr, lastUsedRowMod, lastUsedColor, textStyle, c, 6, 0);
+                Registry.statItem("Last used", lastUsedValue, lastUsedRowMod, lastUsedColor, textStyle, c, 6, 0);
 
                 String screenTimeLabel = "Screen time, 7 days";
                 String screenTimeText = AppHelpers.formatDuration(info.screenTime);
@@ -206,7 +197,7 @@ public final class ScreenContentLambda
             }
             Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
             Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope);
-            if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), hash)) {
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                 ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_KEY_HASH);
             }
             Modifier modifier2 = modifier;
@@ -259,7 +250,7 @@ public final class ScreenContentLambda
             }
             Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, colPolicy);
             Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, colCompositionLocals);
-            if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), colHash)) {
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), colHash)) {
                 ComposerKt.updateCompositeKey(colHash, c, colHash, ComposeUiNodeCompanion.SET_KEY_HASH);
             }
             Modifier modifier5 = colFinalMod;
@@ -333,7 +324,7 @@ public final class ScreenContentLambda
                     }
                     Updater.set(c, ComposeUiNodeCompanion.SET_MEASURE_POLICY, rowPolicy2);
                     Updater.set(c, ComposeUiNodeCompanion.SET_LOCALS, compositionLocalScope2);
-                    if (c.inserting || !Intrinsics.areEqual((Object) c.rememberedValue(), hash2)) {
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash2)) {
                         ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_KEY_HASH);
                     }
                     Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier6);
