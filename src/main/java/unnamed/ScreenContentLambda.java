@@ -176,18 +176,18 @@ public final class ScreenContentLambda
      * per issue, and it always ends with an advisory text.
      */
     private static Unit invokeProgressCard(
-            final SecurityReport holder, final ComposeScope column, final Composer c, final int flags,
-            final boolean expanded, final long timeAnchor
+            final SecurityReport report, final ComposeScope column, final Composer c, final int flags,
+            final boolean expanded, final long accentColor
     ) {
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         HorizontalArrangement horizontal = LayoutCommons.arrangementStart;
-        VerticalAlignment vertical2 = Alignments.CENTER_VERTICALLY;
+        VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical2, c, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical, c, 48);
             long keyHash = c.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap compositionLocalScope = c.currentCompositionLocalScope();
-            Modifier modifier = ModifierMaterializer.materialize(c, modifierRoot);
+            Modifier rowModifier = ModifierMaterializer.materialize(c, modifierRoot);
             NodeFactory factory = ComposeUiNodeCompanion.CONSTRUCTOR;
             c.startReusableNode();
             if (c.inserting) {
@@ -200,48 +200,39 @@ public final class ScreenContentLambda
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                 ComposerKt.updateCompositeKey(hash, c, hash, ComposeUiNodeCompanion.SET_KEY_HASH);
             }
-            Modifier modifier2 = modifier;
-            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier2);
-            long timeAnchor2 = timeAnchor;
-            long color = timeAnchor2;
-            boolean compactView = expanded;
+            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, rowModifier);
             // Distinct group keys make a change of expanded replace the indicator instead of
             // reusing its slots.
-            if (compactView) {
+            if (expanded) {
                 c.startReplaceGroup(308200206);
-                float size = 112.0f;
-                Modifier sizeMod = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, size);
-                Registry.CircularProgress(true, sizeMod, color, c, 54, 0);
+                Modifier ringSize = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 112.0f);
+                Registry.CircularProgress(true, ringSize, accentColor, c, 54, 0);
                 c.endGroup(false);
             } else {
                 c.startReplaceGroup(308337722);
-                float score = holder.score;
-                int target = 100;
+                float score = report.score;
                 // Float division, so score 73 gives 0.73. Nothing here bounds score, so the
                 // fraction follows its range.
-                float progress = score / target;
-                float width = 128.0f;
-                Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, width);
+                float progress = score / 100;
+                Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 128.0f);
                 float stroke = 11.0f;
-                Registry.LinearProgress(progress, progressModifier, color, stroke,
-                        ComposeLambdas.composableLambda(882644634, new ContentBlock(11, holder), c),
+                Registry.LinearProgress(progress, progressModifier, accentColor, stroke,
+                        ComposeLambdas.composableLambda(882644634, new ContentBlock(11, report), c),
                         c, 27696);
                 c.endGroup(false);
             }
 
-            int spacerHeight = 16;
-            Modifier spacerMod = androidx.compose.foundation.layout.SizeKt.width(spacerHeight);
-            SpacerKt.Spacer(c, spacerMod);
+            SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.width(16.0f));
 
             // Weight 1 with fill lets the status column take the width left after the indicator
             // and spacer.
-            Modifier column2Mod = new LayoutWeightElement(1.0f, true);
+            Modifier columnWeight = new LayoutWeightElement(1.0f, true);
             ColumnMeasurePolicy colPolicy = ColumnLayout.measurePolicy(
                     LayoutCommons.arrangementTop, Alignments.START, c, 0);
             long colKeyHash = c.compositeKeyHash;
             int colHash = (int) (colKeyHash ^ colKeyHash >>> 32);
             CompositionLocalMap colCompositionLocals = c.currentCompositionLocalScope();
-            Modifier colFinalMod = ModifierMaterializer.materialize(c, column2Mod);
+            Modifier columnModifier = ModifierMaterializer.materialize(c, columnWeight);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(factory);
@@ -253,11 +244,10 @@ public final class ScreenContentLambda
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), colHash)) {
                 ComposerKt.updateCompositeKey(colHash, c, colHash, ComposeUiNodeCompanion.SET_KEY_HASH);
             }
-            Modifier modifier5 = colFinalMod;
-            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier5);
+            Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, columnModifier);
 
-            ArrayList<String> issueItems = holder.issues;
-            int appCount = holder.appCount;
+            ArrayList<String> issueItems = report.issues;
+            int appCount = report.appCount;
             String statusText = "No issues found";
             // A count of 0 gives "No issues found" and 1 gives the singular form. A count of 3
             // gives "3 items need attention".
@@ -279,15 +269,13 @@ public final class ScreenContentLambda
 
             // When expanded, the score is the caption and the app count gets its own line below.
             // Otherwise the app count is the caption, so it appears once either way.
-            String reviewText = expanded ? StringBuilders.concat(holder.score, " of 100", new StringBuilder("Score "))
+            String reviewText = expanded ? StringBuilders.concat(report.score, " of 100", new StringBuilder("Score "))
                     : String.valueOf(appCount) + " apps reviewed";
-            long reviewColor = timeAnchor2;
             TextStyleHolder captionStyle = TextStyles.CAPTION;
             TextKt.Text(
-                    reviewText, null, reviewColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
+                    reviewText, null, accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
 
-            boolean isCompact = expanded;
-            if (isCompact) {
+            if (expanded) {
                 c.startReplaceGroup(1604258017);
                 TextKt.Text(
                         String.valueOf(appCount) + " apps reviewed", null, AppColors.textPrimary,
@@ -303,18 +291,16 @@ public final class ScreenContentLambda
 
             // With an empty issues list the loop draws nothing, but the group is still opened and
             // closed.
-            if (!isCompact) {
+            if (!expanded) {
                 c.startReplaceGroup(-2097063858);
-                float spacerLarge = 14;
-                SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, spacerLarge));
-                for (String issue : (ArrayList<String>) holder.issues) {
-                    float hPad = 0;
-                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, hPad, 4.0f, 1);
-                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, vertical2, c, 48);
+                SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 14.0f));
+                for (String issue : report.issues) {
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 0.0f, 4.0f, 1);
+                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(horizontal, vertical, c, 48);
                     long keyHash2 = c.compositeKeyHash;
                     int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     CompositionLocalMap compositionLocalScope2 = c.currentCompositionLocalScope();
-                    Modifier modifier6 = ModifierMaterializer.materialize(c, padded);
+                    Modifier issueRowModifier = ModifierMaterializer.materialize(c, padded);
                     NodeFactory factory2 = ComposeUiNodeCompanion.CONSTRUCTOR;
                     c.startReusableNode();
                     if (c.inserting) {
@@ -327,13 +313,11 @@ public final class ScreenContentLambda
                     if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash2)) {
                         ComposerKt.updateCompositeKey(hash2, c, hash2, ComposeUiNodeCompanion.SET_KEY_HASH);
                     }
-                    Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, modifier6);
+                    Updater.set(c, ComposeUiNodeCompanion.SET_MODIFIER, issueRowModifier);
 
-                    long dividerColor = AppColors.SUCCESS;
-                    Registry.Divider(dividerColor, null, c, 0);
+                    Registry.Divider(AppColors.SUCCESS, null, c, 0);
 
-                    float issuePad = 10;
-                    SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.width(issuePad));
+                    SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.width(10.0f));
 
                     TextStyleHolder labelStyle = TextStyles.CAPTION;
                     TextKt.Text(
@@ -348,8 +332,7 @@ public final class ScreenContentLambda
             }
             c.endGroup(false);
 
-            float bottomSpacerSize = 12;
-            SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, bottomSpacerSize));
+            SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 12.0f));
 
             String advisoryText = "An item in this list is not a problem by itself. These apps have strong access. Keep only the apps that you trust.";
             long advisoryColor = AppColors.MUTED;
