@@ -45,7 +45,7 @@ public final class ContentBlock implements Function3 {
         // branch.
         switch (this.kind) {
             case 0:
-                MutableState usageState = (MutableState) this.state;
+                MutableState cleanupState = (MutableState) this.state;
                 ComposeScope scope = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
@@ -55,7 +55,7 @@ public final class ContentBlock implements Function3 {
                 // branch calls skipToGroupEnd() and emits nothing.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    RowMeasurePolicy measureBlocksPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
+                    RowMeasurePolicy totalsRowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
                     long compositeKeyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key into an int by XORing its halves; for example,
                     // 0x0000000500000003 gives 6.
@@ -70,7 +70,7 @@ public final class ContentBlock implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, measureBlocksPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.SET_MEASURE_POLICY, totalsRowPolicy);
                     Updater.set(composer, ComposeUiNodeCompanion.SET_LOCALS, currentLocals);
                     NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SET_KEY_HASH;
                     // The folded key reaches ComposerKt.updateCompositeKey only when inserting is set
@@ -81,38 +81,37 @@ public final class ContentBlock implements Function3 {
                     Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materializedModifier);
                     Registry.statItem(
                             "Total freed",
-                            AppHelpers.formatBytes(((CleanupResult) usageState.getValue()).freedBytes),
+                            AppHelpers.formatBytes(((CleanupResult) cleanupState.getValue()).freedBytes),
                             new LayoutWeightElement(1.0f, true),
                             AppColors.HEADLINE,
                             null,
                             composer,
                             6,
                             16);
-                    // Despite its name, formatBytes holds the count as a plain decimal string, not
-                    // a byte size.
-                    String formatBytes = String.valueOf(((CleanupResult) usageState.getValue()).count);
+                    // countText holds the count as a plain decimal string, not a byte size.
+                    String countText = String.valueOf(((CleanupResult) cleanupState.getValue()).count);
                     LayoutWeightElement weighted = new LayoutWeightElement(1.0f, true);
-                    Registry.statItem("Apps uninstalled", formatBytes, weighted, 0L, null, composer, 6, 24);
+                    Registry.statItem("Apps uninstalled", countText, weighted, 0L, null, composer, 6, 24);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                MutableState main = (MutableState) this.state;
+                MutableState listState = (MutableState) this.state;
                 ComposeScope scope2 = (ComposeScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
-                    AppListState summary = (AppListState) main.getValue();
+                    AppListState listValue = (AppListState) listState.getValue();
                     // total sums bytes over every entry in days. It feeds both "Daily average" and
                     // "This week".
                     long total = 0;
-                    for (DailyUsage dailyUsage : (Iterable<DailyUsage>) summary.days) {
+                    for (DailyUsage dailyUsage : listValue.days) {
                         total += dailyUsage.bytes;
                     }
-                    DailyUsage todayUsage = (DailyUsage) CollectionsKt.lastOrNull(((AppListState) main.getValue()).days);
+                    DailyUsage todayUsage = CollectionsKt.lastOrNull(((AppListState) listState.getValue()).days);
                     // When lastOrNull yields null, "Today" falls back to zero.
                     long today = todayUsage != null ? todayUsage.bytes : 0L;
                     FillElement fillModifier2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
@@ -140,7 +139,7 @@ public final class ContentBlock implements Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     // An empty days list gives 0 instead of dividing by zero. Otherwise integer
                     // division drops the remainder; for example, 7000 over 3 entries gives 2333.
-                    long avg = ((AppListState) main.getValue()).days.isEmpty() ? 0L : total / ((AppListState) main.getValue()).days.size();
+                    long avg = ((AppListState) listState.getValue()).days.isEmpty() ? 0L : total / ((AppListState) listState.getValue()).days.size();
                     Registry.statItem("Daily average", AppHelpers.formatDuration(avg), weight, 0L, null, composer2, 6, 24);
                     LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
                     Registry.statItem("This week", AppHelpers.formatDuration(total), weight2, 0L, null, composer2, 6, 24);
@@ -149,16 +148,14 @@ public final class ContentBlock implements Function3 {
                     composer2.endGroup(true);
                     Modifier chartSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 16.0f);
                     SpacerKt.Spacer(composer2, chartSpacer);
-                    Iterable items = ((AppListState) main.getValue()).days;
-                    // Builds one ResultWrapper per DailyUsage, in the order days iterates, pairing
+                    Iterable days = ((AppListState) listState.getValue()).days;
+                    // Builds one Pair per DailyUsage, in the order days iterates, pairing
                     // its date with its bytes.
-                    ArrayList chartItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                    Iterator iterator = items.iterator();
+                    ArrayList chartItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
+                    Iterator iterator = days.iterator();
                     while (iterator.hasNext()) {
-                        DailyUsage dailyUsage2 = (DailyUsage) iterator.next();
-                        Long date = dailyUsage2.date;
-                        Long bytes = dailyUsage2.bytes;
-                        chartItems.add(new Pair(date, bytes));
+                        DailyUsage day = (DailyUsage) iterator.next();
+                        chartItems.add(new Pair(day.date, day.bytes));
                     }
                     DailyChart.draw(chartItems, composer2, 0);
                 } else {
