@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.CoroutineContext;
@@ -174,22 +173,22 @@ public final class ContentBlock implements Function3 {
                 // changedInstance(viewModel) is true or rememberedValue() returns
                 // ComposerDefaults.EMPTY. Otherwise the stored instance is passed on unchanged.
                 if (changed3 || dismissLambda == ComposerDefaults.EMPTY) {
-                    FunctionReferenceAdapter funcRef1Arg = new FunctionReferenceAdapter(0, viewModel, AppListViewModel.class, "dismissUsageBanner", "dismissUsageBanner()V", 0, 1);
-                    composer3.updateRememberedValue(funcRef1Arg);
-                    dismissLambda = funcRef1Arg;
+                    FunctionReferenceAdapter dismissRef = new FunctionReferenceAdapter(0, viewModel, AppListViewModel.class, "dismissUsageBanner", "dismissUsageBanner()V", 0, 1);
+                    composer3.updateRememberedValue(dismissRef);
+                    dismissLambda = dismissRef;
                 }
-                AppHelpers.usageBanner((Function0) (KFunction) dismissLambda, composer3, 0);
+                AppHelpers.usageBanner((Function0) dismissLambda, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                Function1 uri = (Function1) this.state;
-                Throwable e = (Throwable) obj;
-                CoroutineContext marker = (CoroutineContext) obj3;
-                uri.invoke(e);
+                Function1 onCancel = (Function1) this.state;
+                Throwable cause = (Throwable) obj;
+                CoroutineContext coroutineContext = (CoroutineContext) obj3;
+                onCancel.invoke(cause);
                 return Unit.INSTANCE;
             case 4:
                 SelectionActionState state = (SelectionActionState) this.state;
-                int edit = ((Integer) obj).intValue();
-                int editEnd = ((Integer) obj2).intValue();
+                int start = ((Integer) obj).intValue();
+                int end = ((Integer) obj2).intValue();
                 boolean isReplacing = ((Boolean) obj3).booleanValue();
                 // The result is true only when enabled is set, the pair differs from the one packed in
                 // value.selection, and both ends lie within the text length. Every other path returns
@@ -198,39 +197,39 @@ public final class ContentBlock implements Function3 {
                 // offsetMapping.transformedToOriginal receives both ends, in order, unless isReplacing
                 // is set.
                 if (!isReplacing) {
-                    state.offsetMapping.transformedToOriginal(edit);
+                    state.offsetMapping.transformedToOriginal(start);
                 }
                 if (!isReplacing) {
-                    state.offsetMapping.transformedToOriginal(editEnd);
+                    state.offsetMapping.transformedToOriginal(end);
                 }
                 if (state.enabled) {
-                    long current = state.value.selection;
+                    long selection = state.value.selection;
                     // The selection packs the start in the high 32 bits and the end in the low 32. For
                     // example, (3L << 32) | 7 is 3..7, so a call with 3 and 7 changes nothing and
                     // returns false.
-                    if (edit != ((int) (current >> 32)) || editEnd != ((int) (current & 0xFFFFFFFFL))) {
+                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 0xFFFFFFFFL))) {
                         // min and max serve only the bounds check. A reversed pair such as 7, 3
                         // reaches RangePacker.pack unchanged.
-                        int min = Math.min(edit, editEnd);
-                        int max = Math.max(edit, editEnd);
-                        HandleState direction = HandleState.None;
+                        int min = Math.min(start, end);
+                        int max = Math.max(start, end);
+                        HandleState noHandles = HandleState.None;
                         // Out of range: selectionUi is reset with setShowFloatingToolbar(false) and
                         // setHandleState(None), and no new value is sent.
                         if (min < 0 || max > state.value.annotatedString.text.length()) {
                             state.selectionUi.setShowFloatingToolbar(false);
-                            state.selectionUi.setHandleState(direction);
+                            state.selectionUi.setHandleState(noHandles);
                         } else {
                             // A collapsed pair or a replacement resets selectionUi the same way but,
                             // unlike the out-of-range path, still sends the new value.
-                            if (isReplacing || edit == editEnd) {
+                            if (isReplacing || start == end) {
                                 state.selectionUi.setShowFloatingToolbar(false);
-                                state.selectionUi.setHandleState(direction);
+                                state.selectionUi.setHandleState(noHandles);
                             } else {
                                 state.selectionUi.enterSelectionMode(true);
                             }
                             // The new TextFieldValue keeps the text of value.annotatedString and swaps
                             // only the range.
-                            state.valueSink.onValueChange.invoke(new TextFieldValue(state.value.annotatedString, RangePacker.pack(edit, editEnd), null));
+                            state.valueSink.onValueChange.invoke(new TextFieldValue(state.value.annotatedString, RangePacker.pack(start, end), null));
                             matched = true;
                         }
                     }
