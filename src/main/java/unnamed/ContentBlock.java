@@ -11,7 +11,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Semaphore;
-import kotlinx.serialization.KSerializer;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -33,9 +32,9 @@ public final class ContentBlock implements Function3 {
     /**
      * Always yields kind 7, whose branch reads state as an MutexImpl.
      */
-    public ContentBlock(MutexImpl request, CancellableContinuation args) {
+    public ContentBlock(MutexImpl mutex, CancellableContinuation continuation) {
         this.kind = 7;
-        this.state = request;
+        this.state = mutex;
     }
 
     @Override
@@ -243,12 +242,12 @@ public final class ContentBlock implements Function3 {
                 int changedFlags4 = ((Integer) obj3).intValue();
                 scope4.getClass();
                 if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 0x11) != 16)) {
-                    TextStyleHolder ts1 = TextStyles.TITLE_STYLE;
-                    TextKt.Text("Storage", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, ts1, composer4, 6, 0, 131066);
+                    TextStyleHolder titleStyle = TextStyles.TITLE_STYLE;
+                    TextKt.Text("Storage", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 6, 0, 131066);
                     boolean usageAvailable = info.usageAvailable;
                     String formattedTotal = AppHelpers.formatBytes(appTotalBytes);
-                    TextStyleHolder match = TextStyles.VALUE_STYLE;
-                    TextKt.Text(formattedTotal, null, AppColors.TITLE, 0L, 0L, null, 0L, 0, false, 0, 0, match, composer4, 0, 0, 131066);
+                    TextStyleHolder valueStyle = TextStyles.VALUE_STYLE;
+                    TextKt.Text(formattedTotal, null, AppColors.TITLE, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer4, 0, 0, 131066);
                     Modifier totalSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f);
                     SpacerKt.Spacer(composer4, totalSpacer);
                     // The size bar needs both the usage flag and a positive total; zero bytes
@@ -286,17 +285,17 @@ public final class ContentBlock implements Function3 {
                         ComposerKt.updateCompositeKey(hashKey2, composer4, hashKey2, setHKey2);
                     }
                     Updater.set(composer4, ComposeUiNodeCompanion.SET_MODIFIER, mat2);
-                    String dataSize = AppHelpers.formatBytes(info.appBytes);
-                    LayoutWeightElement weightedData = new LayoutWeightElement(1.0f, true);
-                    TextStyleHolder tsData = TextStyles.LABEL_STYLE;
-                    Registry.statItem("App", dataSize, weightedData, 0L, tsData, composer4, 6, 8);
+                    String appSize = AppHelpers.formatBytes(info.appBytes);
+                    LayoutWeightElement appWeight = new LayoutWeightElement(1.0f, true);
+                    TextStyleHolder labelStyle = TextStyles.LABEL_STYLE;
+                    Registry.statItem("App", appSize, appWeight, 0L, labelStyle, composer4, 6, 8);
                     // "App" always shows; "Data" and "Cache" appear only when usageAvailable is
                     // true.
                     if (usageAvailable) {
                         composer4.startReplaceGroup(-804073179);
-                        Registry.statItem("Data", AppHelpers.formatBytes(info.dataBytes), new LayoutWeightElement(1.0f, true), AppColors.BODY, tsData, composer4, 6, 0);
+                        Registry.statItem("Data", AppHelpers.formatBytes(info.dataBytes), new LayoutWeightElement(1.0f, true), AppColors.BODY, labelStyle, composer4, 6, 0);
                         LayoutWeightElement cacheWeight = new LayoutWeightElement(1.0f, true);
-                        Registry.statItem("Cache", AppHelpers.formatBytes(info.cacheBytes), cacheWeight, AppColors.BODY_SMALL, tsData, composer4, 6, 0);
+                        Registry.statItem("Cache", AppHelpers.formatBytes(info.cacheBytes), cacheWeight, AppColors.BODY_SMALL, labelStyle, composer4, 6, 0);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(-808657583);
@@ -310,9 +309,9 @@ public final class ContentBlock implements Function3 {
                         composer4.startReplaceGroup(1409037327);
                         Modifier hintSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 8.0f);
                         SpacerKt.Spacer(composer4, hintSpacer);
-                        TextStyleHolder ts2 = TextStyles.TITLE_STYLE;
+                        TextStyleHolder hintStyle = TextStyles.TITLE_STYLE;
                         TextKt.Text("Only the APK size is known. Allow usage access to see data and cache.",
-                                null, AppColors.HINT, 0L, 0L, null, 0L, 0, false, 0, 0, ts2, composer4, 6, 0, 131066);
+                                null, AppColors.HINT, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 6, 0, 131066);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(1404070445);
@@ -323,45 +322,45 @@ public final class ContentBlock implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                DragStartHandler actionHandler = (DragStartHandler) this.state;
-                PointerChange source = (PointerChange) obj;
-                PointerChange layoutInfo = (PointerChange) obj2;
-                OffsetValue cond = (OffsetValue) obj3;
-                long kHandlerRanges = layoutInfo.position;
-                actionHandler.observer.onStart(kHandlerRanges);
+                DragStartHandler dragHandler = (DragStartHandler) this.state;
+                PointerChange down = (PointerChange) obj;
+                PointerChange slopChange = (PointerChange) obj2;
+                OffsetValue overSlop = (OffsetValue) obj3;
+                long startPoint = slopChange.position;
+                dragHandler.observer.onStart(startPoint);
                 return Unit.INSTANCE;
             case 7:
-                MutexImpl req = (MutexImpl) this.state;
+                MutexImpl mutex = (MutexImpl) this.state;
                 Throwable throwable = (Throwable) obj;
                 Unit result = (Unit) obj2;
-                CoroutineContext cont = (CoroutineContext) obj3;
+                CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
                 // Runs the same way whether or not throwable is null. MutexImpl.OWNER is reset for
-                // req before unlock(null) is called.
-                MutexImpl.OWNER.set(req, null);
-                req.unlock(null);
+                // mutex before unlock(null) is called.
+                MutexImpl.OWNER.set(mutex, null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             case 8:
                 RoutePathBuilder pathBuilder = (RoutePathBuilder) this.state;
                 int index = ((Integer) obj).intValue();
-                String remainder = (String) obj2;
-                ArgumentType parameter = (ArgumentType) obj3;
-                remainder.getClass();
-                parameter.getClass();
+                String name = (String) obj2;
+                ArgumentType argumentType = (ArgumentType) obj3;
+                name.getClass();
+                argumentType.getClass();
                 // A CollectionArgumentType parameter, or an index whose element is optional, maps to
                 // QUERY; anything else maps to PATH.
-                int ordinal = (!(parameter instanceof CollectionArgumentType) && !((KSerializer) pathBuilder.serializer).getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
+                int ordinal = (!(argumentType instanceof CollectionArgumentType) && !pathBuilder.serializer.getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
                         : PathSegmentType.QUERY).ordinal();
                 switch (ordinal) {
                     case 0:
                         // Ordinal 0 appends "/" plus the result of StringOps.wrap to path, so path
                         // grows by one segment per call.
-                        String wrapped = StringOps.wrap('}', "{", remainder);
-                        pathBuilder.path = (String) pathBuilder.path + "/" + wrapped;
+                        String wrapped = StringOps.wrap('}', "{", name);
+                        pathBuilder.path = pathBuilder.path + "/" + wrapped;
                         break;
                     case 1:
                         // Ordinal 1 passes the name together with its braced form, for example
                         // "id" and "{id}".
-                        pathBuilder.appendQuery(remainder, "{" + remainder + "}");
+                        pathBuilder.appendQuery(name, "{" + name + "}");
                         break;
                     default:
                         // Any other ordinal calls ErrorReporter.reportUnreachable() and returns null
@@ -449,11 +448,11 @@ public final class ContentBlock implements Function3 {
                 composer6.endGroup(true);
                 return Unit.INSTANCE;
             case 11:
-                SecurityReport progressHolder = (SecurityReport) this.state;
-                androidx.compose.foundation.layout.BoxScopeInstance column = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
+                SecurityReport report = (SecurityReport) this.state;
+                androidx.compose.foundation.layout.BoxScopeInstance box = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
                 Composer composer7 = (Composer) obj2;
                 int changedFlags7 = ((Integer) obj3).intValue();
-                column.getClass();
+                box.getClass();
                 if (composer7.shouldExecute(changedFlags7 & 1, (changedFlags7 & 0x11) != 16)) {
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
                     ColumnMeasurePolicy colPolicy2 = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, alignment, composer7, 48);
@@ -476,14 +475,14 @@ public final class ContentBlock implements Function3 {
                         ComposerKt.updateCompositeKey(hashKey4, composer7, hashKey4, setKey5);
                     }
                     Updater.set(composer7, ComposeUiNodeCompanion.SET_MODIFIER, modifier);
-                    long percentValue = progressHolder.score;
+                    long score = report.score;
                     // FunctionStub(5) is created and stored only while the slot holds
                     // ComposerDefaults.EMPTY, so later passes reuse the same instance.
-                    Object lambda = composer7.rememberedValue();
-                    if (lambda == ComposerDefaults.EMPTY) {
-                        FunctionStub lambdaStub = new FunctionStub(5);
-                        composer7.updateRememberedValue(lambdaStub);
-                        lambda = lambdaStub;
+                    Object scoreFormat = composer7.rememberedValue();
+                    if (scoreFormat == ComposerDefaults.EMPTY) {
+                        FunctionStub scoreFormatStub = new FunctionStub(5);
+                        composer7.updateRememberedValue(scoreFormatStub);
+                        scoreFormat = scoreFormatStub;
                     }
                     TextStyleHolder progressStyle = TextStyleHolder.copyOf(TextStyles.BASE,
                             0L,
@@ -494,37 +493,37 @@ public final class ContentBlock implements Function3 {
                             null, null, 0xFDFFFD);
                     // Shows percentValue followed by the fixed "of 100" caption. Nothing here
                     // limits the value to 0..100.
-                    Registry.progressText(percentValue, (Function1) lambda, null, progressStyle, 0L, 0, composer7, 48, 52);
-                    TextStyleHolder ts3 = TextStyles.TITLE_STYLE;
-                    TextKt.Text("of 100", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, ts3, composer7, 6, 0, 131066);
+                    Registry.progressText(score, (Function1) scoreFormat, null, progressStyle, 0L, 0, composer7, 48, 52);
+                    TextStyleHolder titleStyle2 = TextStyles.TITLE_STYLE;
+                    TextKt.Text("of 100", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer7, 6, 0, 131066);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                Semaphore handler = (Semaphore) this.state;
+                Semaphore semaphore = (Semaphore) this.state;
                 Throwable err = (Throwable) obj;
                 Unit result2 = (Unit) obj2;
-                CoroutineContext marker2 = (CoroutineContext) obj3;
-                handler.release();
+                CoroutineContext coroutineContext3 = (CoroutineContext) obj3;
+                semaphore.release();
                 return Unit.INSTANCE;
             case 13:
-                MinSizeNode measureInput = (MinSizeNode) this.state;
+                MinSizeNode minSizeNode = (MinSizeNode) this.state;
                 MeasureScopeImpl measureScope = (MeasureScopeImpl) obj;
                 LayoutMeasurer measurable = (LayoutMeasurer) obj2;
                 LayoutConstraints constraints = (LayoutConstraints) obj3;
                 // minSize packs two ints. The high 32 bits are coerced between minWidth and maxWidth of
                 // the incoming constraints, and the low 32 bits between minHeight and maxHeight. For
                 // example, (120L << 32) | 40 yields 120 and 40.
-                long sizeRange = measureInput.minSize;
+                long sizeRange = minSizeNode.minSize;
                 long incoming = constraints.value;
-                long bounds = LayoutConstraints.copy(incoming,
+                long childConstraints = LayoutConstraints.copy(incoming,
                         RangesKt.coerceIn((int) (sizeRange >> 32), LayoutConstraints.minWidth(incoming), LayoutConstraints.maxWidth(incoming)),
                         0,
                         RangesKt.coerceIn((int) (sizeRange & 0xFFFFFFFFL), LayoutConstraints.minHeight(incoming), LayoutConstraints.maxHeight(incoming)),
                         0, 10);
-                MeasuredPlaceable measured = measurable.measure(bounds);
+                MeasuredPlaceable measured = measurable.measure(childConstraints);
                 int measuredWidth = measured.width;
                 int measuredHeight = measured.height;
                 PlacementBlock placement = new PlacementBlock(measured, 5);
@@ -532,13 +531,13 @@ public final class ContentBlock implements Function3 {
                 return measureScope.layout(measuredWidth, measuredHeight, java.util.Collections.EMPTY_MAP, placement);
             default:
                 // Any kind above 13 lands here and treats state as a Function0.
-                Function0 finishLambda = (Function0) this.state;
+                Function0 onDone = (Function0) this.state;
                 ComposeContext actionCtx = (ComposeContext) obj;
                 Composer composer8 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 actionCtx.getClass();
-                FillElement mod = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                Registry.filledButton("Done", finishLambda, mod, false, false, null, composer8, 390, 56);
+                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                Registry.filledButton("Done", onDone, fillWidth, false, false, null, composer8, 390, 56);
                 return Unit.INSTANCE;
         }
     }
