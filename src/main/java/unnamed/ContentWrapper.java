@@ -14,7 +14,7 @@ public final class ContentWrapper
 
     public final ContentStyle style;
 
-    public final Modifier context;
+    public final Modifier modifier;
 
     public final Function1 header;
 
@@ -49,7 +49,7 @@ public final class ContentWrapper
         this.kind = kind;
         this.state = contentState;
         this.style = contentStyle;
-        this.context = modifier;
+        this.modifier = modifier;
         this.theme = contentTheme;
         this.header = header;
         this.body = body;
@@ -69,19 +69,19 @@ public final class ContentWrapper
                 int flags = Registry.updateChangedFlags(this.changed | 1);
                 // Arguments are passed in constructor field order, with the composer and flags
                 // last.
-                Registry.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
+                Registry.render(this.state, this.style, this.modifier, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = Registry.updateChangedFlags(this.changed | 1);
-                Registry.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
+                Registry.render(this.state, this.style, this.modifier, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int flags = Registry.updateChangedFlags(this.changed | 1);
-                Registry.render(this.state, this.style, this.context, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
+                Registry.render(this.state, this.style, this.modifier, this.theme, this.header, this.body, this.footer, this.trailer, composer, flags);
                 return Unit.INSTANCE;
             }
         }
