@@ -5,12 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.KSerializer;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -63,14 +62,12 @@ public final class ComposableLambda implements Function3 {
         // by reference.
         EmptyMarker empty = ComposerDefaults.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit result = null;
-        int none = 0;
         Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
-        Object arg = this.arg1;
+        Object arg1 = this.arg1;
         switch (tag) {
             case 0: {
-                ArrayList list = (ArrayList) arg;
+                ArrayList unusedApps = (ArrayList) arg1;
                 Function0 onReview = (Function0) arg2;
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
@@ -109,12 +106,13 @@ public final class ComposableLambda implements Function3 {
                     Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
                     // Accent colour when nothing is unused, highlight otherwise; the count shows
                     // "0" for an empty list.
-                    Registry.statItem("Not used in 30 days", String.valueOf(list.size()), new LayoutWeightElement(1.0F, true),
-                            list.isEmpty() ? AppColors.accent : AppColors.highlight, null, composer, 6, 16);
+                    Registry.statItem("Not used in 30 days", String.valueOf(unusedApps.size()),
+                            new LayoutWeightElement(1.0F, true), unusedApps.isEmpty() ? AppColors.accent
+                            : AppColors.highlight, null, composer, 6, 16);
                     // Summed in a long; apps of 1,500,000 and 2,500,000 bytes give 4,000,000 for
                     // formatSize.
                     long totalSize = 0L;
-                    for (AppUsageInfo app : (ArrayList<AppUsageInfo>) list) {
+                    for (AppUsageInfo app : (ArrayList<AppUsageInfo>) unusedApps) {
                         totalSize += app.totalBytes;
                     }
                     Registry.statItem("Space used", AppHelpers.formatBytes(totalSize), new LayoutWeightElement(1.0F, true), 0L, null,
@@ -123,18 +121,18 @@ public final class ComposableLambda implements Function3 {
                     // not inside it.
                     composer.endGroup(true);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
-                    String message = list.isEmpty() ? "You use all of your apps."
+                    String message = unusedApps.isEmpty() ? "You use all of your apps."
                             : "Uninstall the apps that you do not need to free space.";
                     TextStyleHolder bodyStyle = TextStyles.body;
                     TextKt.Text(message, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                             0, 0, 131066);
-                    if (!list.isEmpty()) {
+                    if (!unusedApps.isEmpty()) {
                         // Each branch has its own group key, so the button's slots are never
                         // matched against the empty branch; both branches close at the
                         // endGroup(false) below.
                         composer.startReplaceGroup(-1364541829);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 14.0F));
-                        Registry.filledButton("Review " + list.size() + " unused apps", onReview,
+                        Registry.filledButton("Review " + unusedApps.size() + " unused apps", onReview,
                                 androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null, composer, 384, 56);
                     } else {
                         composer.startReplaceGroup(-1373317712);
@@ -146,29 +144,29 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                final AppListViewModel appListViewModel = (AppListViewModel) arg;
+                final AppListViewModel viewModel = (AppListViewModel) arg1;
                 MutableState state = (MutableState) arg2;
                 ComposeContext context = (ComposeContext) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 context.getClass();
                 String searchText = ((AppListState) state.getValue()).searchText;
-                boolean changedViewModel = composer.changedInstance(appListViewModel);
+                boolean changedViewModel = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 // The method reference is rebuilt only for a new view model instance or an empty
                 // slot, so searchField receives the same callback across recompositions.
                 if (changedViewModel || remembered == empty) {
-                    MethodReference reference = new MethodReference(1, appListViewModel, AppListViewModel.class, "setSearchText",
+                    MethodReference reference = new MethodReference(1, viewModel, AppListViewModel.class, "setSearchText",
                             "setSearchText(Ljava/lang/String;)V", 0, 1);
                     composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                AppHelpers.searchField(searchText, (Function1) (KFunction) remembered, composer, 0);
+                AppHelpers.searchField(searchText, (Function1) remembered, composer, 0);
                 return unit;
             }
             case 2: {
                 Function0 onAllow = (Function0) arg2;
-                Function0 onHide = (Function0) arg;
+                Function0 onHide = (Function0) arg1;
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -204,11 +202,11 @@ public final class ComposableLambda implements Function3 {
                             432, 0);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(10.0F));
                     TextStyleHolder bodyStyle = TextStyles.body;
-                    long textSecondary = AppColors.textSecondary;
                     // Weight 1 lets the text take the width left after the icon, the spacers, the
                     // button and the close box.
-                    TextKt.Text("See exact sizes and last use", new LayoutWeightElement(1.0F, true), textSecondary, 0L, 0L,
-                            null, 0L, 0, false, 2, 0, bodyStyle, composer, 6, 24576, 114680);
+                    TextKt.Text("See exact sizes and last use", new LayoutWeightElement(1.0F, true),
+                            AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 2, 0, bodyStyle, composer, 6, 24576,
+                            114680);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0F));
                     Registry.iconTextButton(6, 12, highlight, composer, onAllow, null, null, "Allow");
                     // Close target: 40 square, clipped to a circle by 50 percent rounding, calling
@@ -234,9 +232,8 @@ public final class ComposableLambda implements Function3 {
                     }
                     Updater.set(composer, modifierSetter, boxMaterialized);
                     VectorIcon closeIcon = IconProvider.close();
-                    long iconMuted = AppColors.iconMuted;
                     IconComponent.icon(closeIcon, "Hide the usage access banner", androidx.compose.foundation.layout.SizeKt.size(modifier,
-                            18.0F), iconMuted, composer, 432, 0);
+                            18.0F), AppColors.iconMuted, composer, 432, 0);
                     // The first call closes the close-button box, the second the banner row.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -246,18 +243,18 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                final AppListState usageSummary = (AppListState) arg;
-                final AppListViewModel appListViewModel2 = (AppListViewModel) arg2;
+                final AppListState listState = (AppListState) arg1;
+                final AppListViewModel viewModel = (AppListViewModel) arg2;
                 ComposeContext context = (ComposeContext) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 context.getClass();
-                AppHelpers.appListContent(usageSummary, appListViewModel2, composer, 0);
+                AppHelpers.appListContent(listState, viewModel, composer, 0);
                 return unit;
             }
             case 4: {
                 Function0 action = (Function0) arg2;
-                MutableState holder = (MutableState) arg;
+                MutableState holder = (MutableState) arg1;
                 ComposeScope scope = (ComposeScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -278,7 +275,7 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                final DragNode dragNode = (DragNode) arg;
+                final DragNode dragNode = (DragNode) arg1;
                 final VelocityRecorder velocityRecorder = (VelocityRecorder) arg2;
                 final PointerChange firstChange = (PointerChange) p1;
                 final PointerChange change = (PointerChange) p2;
@@ -310,7 +307,7 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                final List list = (List) arg;
+                final List features = (List) arg1;
                 final FeatureItem selected = (FeatureItem) arg2;
                 final ComposeScope composeScope = (ComposeScope) p1;
                 final Composer composer = (Composer) p2;
@@ -373,7 +370,7 @@ public final class ComposableLambda implements Function3 {
                     composer.endGroup(true);
                     Modifier proWidth = androidx.compose.foundation.layout.SizeKt.width(84.0F);
                     FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
-                    Modifier proPadded = androidx.compose.foundation.layout.PaddingKt.padding(((Modifier) proWidth).then(fillHeight),
+                    Modifier proPadded = androidx.compose.foundation.layout.PaddingKt.padding(proWidth.then(fillHeight),
                             0.0F, 8.0F, 0.0F, 0.0F, 13);
                     long accent = AppColors.accent;
                     Modifier proModifier = androidx.compose.foundation.FoundationModifiers.background(proPadded, ColorValue.withAlpha(0.08F, accent),
@@ -397,17 +394,16 @@ public final class ComposableLambda implements Function3 {
                     Updater.set(composer, modifierSetter, proMaterialized);
                     TextStyleHolder boldTitle = TextStyleHolder.copyOf(titleStyle, 0L, 0L, FontWeightValue.bold, null, 0L, 0L,
                             null, null, 16777211);
-                    long onAccent = AppColors.onAccent;
                     TextKt.Text("PRO",
                             androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ModifierUtils.clip(modifier,
-                            PillShapes.pill), accent, ShapeHolder.rectangle), 10.0F, 3.0F), onAccent, 0L, 0L, null, 0L, 0,
-                            false, 0, 0, boldTitle, composer, 6, 0, 131064);
+                            PillShapes.pill), accent, ShapeHolder.rectangle), 10.0F, 3.0F), AppColors.onAccent, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, boldTitle, composer, 6, 0, 131064);
                     composer.endGroup(true);
                     // The first call closes the PRO box, the second the header row; three node
                     // starts need three closes in reverse order.
                     composer.endGroup(true);
                     // Rows follow the header; an empty list leaves only the header row.
-                    Iterator iterator = list.iterator();
+                    Iterator iterator = features.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -420,7 +416,7 @@ public final class ComposableLambda implements Function3 {
                         FeatureItem item = (FeatureItem) next;
                         // Selection is by reference identity, not equals; only the last index gets
                         // the isLast flag set to true.
-                        FeatureUtils.featureRow(item, item == selected, index == list.size() - 1, composer, 0);
+                        FeatureUtils.featureRow(item, item == selected, index == features.size() - 1, composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -429,85 +425,82 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                final Map map = (Map) arg;
+                final Map map = (Map) arg1;
                 final RoutePathBuilder pathBuilder = (RoutePathBuilder) arg2;
                 final int index = (Integer) p1;
                 final String name = (String) p2;
                 final ArgumentType argumentType = (ArgumentType) p3;
                 name.getClass();
                 argumentType.getClass();
-                Object values = map.get(name);
+                Object stored = map.get(name);
                 // A name missing from the map throws here, before any part of the path is built.
-                values.getClass();
-                final List list2 = (List) values;
+                stored.getClass();
+                final List values = (List) stored;
                 // A value goes into the path only when its type is not a collection and the
                 // argument is required at this index; collections and optional arguments become
                 // query parameters.
                 int ordinal = (!(argumentType instanceof CollectionArgumentType)
-                        && !((KSerializer) pathBuilder.serializer).getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
+                        && !pathBuilder.serializer.getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
                         : PathSegmentType.QUERY).ordinal();
                 // Ordinal 0 takes the path branch below and 1 the query branch; any other ordinal
                 // returns null instead of Unit.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         ErrorReporter.reportUnreachable();
-                        return result;
+                        return null;
                     }
                     // Each value becomes its own query entry under the same name; an empty list
                     // adds nothing.
-                    Iterator iterator = list2.iterator();
+                    Iterator iterator = values.iterator();
                     while (iterator.hasNext()) {
                         pathBuilder.appendQuery(name, (String) iterator.next());
                     }
                 } else {
                     // Path arguments need exactly one value; zero or several throw
                     // IllegalArgumentException naming the argument.
-                    if (list2.size() != 1) {
+                    if (values.size() != 1) {
                         final String message = StringBuilders.builderWith("Expected one value for argument ", name, ", found ")
-                                .append(list2.size()).append("values instead.").toString().toString();
+                                .append(values.size()).append("values instead.").toString();
                         throw new IllegalArgumentException(message);
                     }
-                    final String value = (String) CollectionsKt.first(list2);
+                    final String value = (String) CollectionsKt.first(values);
                     // Example: path "detail" with value "42" becomes "detail/42".
-                    pathBuilder.path = (String) pathBuilder.path + "/" + value;
+                    pathBuilder.path = pathBuilder.path + "/" + value;
                 }
-                result = unit;
-                return result;
+                return unit;
             }
             case 8: {
-                ArrayList list = (ArrayList) arg;
+                ArrayList groups = (ArrayList) arg1;
                 final MutableState selectedGroup = (MutableState) arg2;
                 FlowScope flowScope = (FlowScope) p1;
-                final Composer composer2 = (Composer) p2;
+                final Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 flowScope.getClass();
-                // none is 0, so the second flag reduces to (changed & 0x11) != 16, as in the other
-                // cases.
-                if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : none != 0)) {
-                    for (final AppGroup appGroup : (ArrayList<AppGroup>) list) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    for (final AppGroup appGroup : (ArrayList<AppGroup>) groups) {
                         // Example: a group titled "Games" with 5 apps gives "Games · 5".
                         final String label = appGroup.title + " \u00b7 " + appGroup.apps.size();
                         // A chip is selected when its group id equals the holder's current value.
                         boolean isSelected = Intrinsics.areEqual(appGroup.id, (String) selectedGroup.getValue());
-                        long chipColor = AppColors.chipSelected;
-                        boolean changedArgs = composer2.changed(selectedGroup) | composer2.changedInstance(appGroup);
-                        Object remembered = composer2.rememberedValue();
+                        boolean inputsChanged = composer.changed(selectedGroup) | composer.changedInstance(appGroup);
+                        Object remembered = composer.rememberedValue();
                         // One SwitchTask per group, rebuilt when selectedGroup or that group
                         // changes.
-                        if (changedArgs || remembered == empty) {
+                        if (inputsChanged || remembered == empty) {
                             remembered = new SwitchTask(26, appGroup, selectedGroup);
-                            composer2.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Registry.filterChip(label, isSelected, (Function0) remembered, null, chipColor, null, composer2, 0, 40);
+                        Registry.filterChip(label, isSelected, (Function0) remembered, null, AppColors.chipSelected,
+                                null, composer, 0, 40);
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                final ScanContext scanContext = (ScanContext) arg;
-                final MutableState usageStateHolder = (MutableState) arg2;
+                final ScanContext scanContext = (ScanContext) arg1;
+                final MutableState scanState = (MutableState) arg2;
                 ActionScope actionScope = (ActionScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -515,17 +508,15 @@ public final class ComposableLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The rescan button appears only once the scan state is ScanDone; other states
                     // emit an empty replace group.
-                    if ((ScanState) usageStateHolder.getValue() instanceof ScanDone) {
+                    if ((ScanState) scanState.getValue() instanceof ScanDone) {
                         composer.startReplaceGroup(923567903);
                         VectorIcon refreshIcon = IconCache.refresh;
-                        // Built on first use and stored in CachedIcons.refresh, so later
+                        // Built on first use and stored in IconCache.refresh, so later
                         // compositions reuse the same icon.
                         if (refreshIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = FillTypes.nonZero;
-                            long black = ColorValue.BLACK;
-                            SolidBrush fill = new SolidBrush(black);
+                            SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                             VectorPathBuilder path = new VectorPathBuilder();
                             path.moveTo(17.65F, 6.35F);
                             path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -556,7 +547,7 @@ public final class ComposableLambda implements Function3 {
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        Registry.iconButton(48, 24, 0L, composer, (Function0) (KFunction) remembered, refreshIcon, null,
+                        Registry.iconButton(48, 24, 0L, composer, (Function0) remembered, refreshIcon, null,
                                 "Scan again");
                     } else {
                         composer.startReplaceGroup(918048291);
@@ -568,7 +559,7 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                final Spannable spannable = (Spannable) arg;
+                final Spannable spannable = (Spannable) arg1;
                 final SpanTypefaceApplier applier = (SpanTypefaceApplier) arg2;
                 final SpanStyleData style = (SpanStyleData) p1;
                 final int start = (Integer) p2;
@@ -579,12 +570,11 @@ public final class ComposableLambda implements Function3 {
                 // 65535.
                 FontWeightValue weight = styleWeight == null ? FontWeightValue.normal : styleWeight;
                 FontStyleValue fontStyle = style.fontStyle;
-                int styleValue = fontStyle != null ? fontStyle.value : none;
+                int styleValue = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesisValue synthesis = style.fontSynthesis;
                 int synthesisValue = synthesis != null ? synthesis.value : 65535;
                 TextIntrinsics state = applier.state;
-                ResolvedTypeface resolved = ((FontResolver) state.fontResolver).resolve(fontFamily, weight, styleValue,
-                        synthesisValue);
+                ResolvedTypeface resolved = state.fontResolver.resolve(fontFamily, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(resolved instanceof ResolvedTypeface)) {
                     TypefaceRef previous = state.typefaceRef;
@@ -598,13 +588,13 @@ public final class ComposableLambda implements Function3 {
                     value.getClass();
                     typeface = (Typeface) value;
                 }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end
-                // does not take this typeface.
-                spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+                // Exclusive at both ends, so text inserted at start or end does not take this
+                // typeface.
+                spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
             default: {
-                ComposableContent content = (ComposableContent) arg;
+                ComposableContent content = (ComposableContent) arg1;
                 Function0 onAction = (Function0) arg2;
                 ComposeContext context = (ComposeContext) p1;
                 Composer composer = (Composer) p2;
