@@ -60,7 +60,7 @@ public final class AppItemContent implements Function3 {
          CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
          Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeFactory nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
-         // Each startNode is closed by an end(true) further down, innermost first: tag row, text
+         // Each startReusableNode is closed by an endGroup(true) further down, innermost first: tag row, text
          // column, header row, then action row and outer column. Adding or dropping a node means
          // moving its end too.
          composer.startReusableNode();
@@ -197,7 +197,7 @@ public final class AppItemContent implements Function3 {
          composer.endGroup(true);
          composer.endGroup(true);
          // Only system apps get the warning. The other branch opens an empty group so the
-         // end(false) below pairs with either branch.
+         // endGroup(false) below pairs with either branch.
          if (isSystemApp) {
             composer.startReplaceGroup(-1769936130);
             AppDetailUi.systemAppWarning(appInfo, composer, 0);
@@ -254,10 +254,9 @@ public final class AppItemContent implements Function3 {
             Function0 onOpen = (Function0)openAction;
             VectorIcon openIcon = IconCache.openInNew;
             // The icon is built on first use and kept in a static field, and later compositions
-            // reuse it. The path coordinates lie in the 24 by 24 viewport given to IconBuilder.
+            // reuse it. The path coordinates lie in the 24 by 24 viewport given to VectorIconBuilder.
             if (openIcon == null) {
                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-               int fillType = FillTypes.nonZero;
                SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                VectorPathBuilder path = new VectorPathBuilder();
                path.moveTo(19.0F, 19.0F);
@@ -320,7 +319,6 @@ public final class AppItemContent implements Function3 {
          // Built once like the open icon and cached in a static field.
          if (shopIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Shop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillTypes.nonZero;
             SolidBrush brush = new SolidBrush(ColorValue.BLACK);
             VectorPathBuilder path = new VectorPathBuilder();
             path.moveTo(16.0F, 6.0F);
