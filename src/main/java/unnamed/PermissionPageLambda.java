@@ -46,12 +46,12 @@ public final class PermissionPageLambda implements Function3 {
         MutableState expanded = (MutableState) this.third;
         ComposeScope scope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changedParam = (Integer) changedArg;
         // getClass() acts as a null check, so a null scope throws NullPointerException here.
         scope.getClass();
         // The two bits under mask 6 carry the scope's change state. When both are zero they are
         // filled from composer.changed(scope): 4 if it reports a change, otherwise 2.
-        int changed = (intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue;
+        int changed = (changedParam & 6) == 0 ? changedParam | (composer.changed(scope) ? 4 : 2) : changedParam;
         // (changed & 0x13) != 18 is false only when bit 0 is clear and bits 1 and 4 are set. In
         // that case the body may be skipped, and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -71,9 +71,8 @@ public final class PermissionPageLambda implements Function3 {
             TextStyleHolder bodyStyle = TextStyles.body;
             TextKt.Text(description, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                     0, 131066);
-            boolean empty = details.isEmpty();
             EmptyMarker emptySentinel = ComposerDefaults.EMPTY;
-            if (!empty) {
+            if (!details.isEmpty()) {
                 // Every branch opens exactly one group through composer.startReplaceGroup, so the
                 // composer.endGroup(false) after the if/else always has a group to close. The empty
                 // branches use key 1222226921 for this.
@@ -119,11 +118,11 @@ public final class PermissionPageLambda implements Function3 {
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
                 VectorIcon lockIcon = IconProvider.lockIcon();
-                boolean contextChanged = composer.changedInstance(context);
+                boolean lockContextChanged = composer.changedInstance(context);
                 Object rememberedLock = composer.rememberedValue();
                 // The slot starts out holding the empty sentinel. The lambda is built on that
                 // first pass, or again when the context changes, and is reused otherwise.
-                if (contextChanged || rememberedLock == emptySentinel) {
+                if (lockContextChanged || rememberedLock == emptySentinel) {
                     rememberedLock = new ContextActionLambda(context, 4);
                     composer.updateRememberedValue(rememberedLock);
                 }
@@ -133,7 +132,6 @@ public final class PermissionPageLambda implements Function3 {
                 VectorIcon codeIcon = IconCache.code;
                 if (codeIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = FillTypes.nonZero;
                     SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                     VectorPathBuilder path = new VectorPathBuilder();
                     path.moveTo(9.4F, 16.6F);
@@ -156,9 +154,9 @@ public final class PermissionPageLambda implements Function3 {
                     codeIcon = builder.build();
                     IconCache.code = codeIcon;
                 }
-                boolean contextChanged2 = composer.changedInstance(context);
+                boolean codeContextChanged = composer.changedInstance(context);
                 Object rememberedCode = composer.rememberedValue();
-                if (contextChanged2 || rememberedCode == emptySentinel) {
+                if (codeContextChanged || rememberedCode == emptySentinel) {
                     rememberedCode = new ContextActionLambda(context, 5);
                     composer.updateRememberedValue(rememberedCode);
                 }
@@ -234,7 +232,6 @@ public final class PermissionPageLambda implements Function3 {
                 VectorIcon settingsIcon = IconCache.settings;
                 if (settingsIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = FillTypes.nonZero;
                     SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                     VectorPathBuilder path = new VectorPathBuilder();
                     path.moveTo(19.14F, 12.94F);
@@ -347,13 +344,11 @@ public final class PermissionPageLambda implements Function3 {
                         .append(apps.size() == 1 ? "app" : "apps").toString();
                 TextStyleHolder toggleStyle = TextStyleHolder.copyOf(TextStyles.label, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, null, 16777213);
                 long accent = AppColors.accent;
-                MutableState expandedState = expanded;
                 TextKt.Text(toggleText, new LayoutWeightElement(1.0F, true), accent, 0L, 0L, null, 0L, 0, false, 0, 0,
                         toggleStyle, composer, 0, 0, 131064);
                 VectorIcon arrowIcon = IconCache.keyboardArrowDown;
                 if (arrowIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = FillTypes.nonZero;
                     SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathMoveTo(7.41F, 8.59F));
@@ -378,7 +373,7 @@ public final class PermissionPageLambda implements Function3 {
                 composer.endGroup(true);
                 // The app list is shown only while expanded. Bits 0xe of changed forward the
                 // scope's change state.
-                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) expandedState.getValue(), null,
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) expanded.getValue(), null,
                         EnterExitTransitionKt.expandVertically().a(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).a(EnterExitTransitionKt.fadeOut(null, 3)), null,
                         ComposeLambdas.composableLambda(-385859612, new ContentBlock(9, state), composer), composer, changed & 0xe | 0x186c00,
                         18);
@@ -405,7 +400,7 @@ public final class PermissionPageLambda implements Function3 {
             case 0:
                 {
                     UninstallScope selected = (UninstallScope) first;
-                    Ticker resettable = (Ticker) second;
+                    Ticker ticker = (Ticker) second;
                     Function1 onSelect = (Function1) third;
                     ActionScope rowScope = (ActionScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -415,7 +410,7 @@ public final class PermissionPageLambda implements Function3 {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        for (UninstallScope option : (Iterable<UninstallScope>) UninstallScope.ENTRIES) {
+                        for (UninstallScope option : UninstallScope.ENTRIES) {
                             boolean isSelected;
                             if (option == selected) {
                                 isSelected = true;
@@ -423,13 +418,13 @@ public final class PermissionPageLambda implements Function3 {
                                 isSelected = false;
                             }
                             // Non-short-circuit | so every input check runs on every pass. The
-                            // lambda is rebuilt when the selection, resettable, callback or option
+                            // lambda is rebuilt when the selection, ticker, callback or option
                             // changes.
-                            boolean inputsChanged = composer.changed(isSelected) | composer.changedInstance(resettable)
+                            boolean inputsChanged = composer.changed(isSelected) | composer.changedInstance(ticker)
                                     | composer.changed(onSelect) | composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (inputsChanged || remembered == emptySentinel) {
-                                remembered = new ItemLambda(0, resettable, onSelect, option, isSelected);
+                                remembered = new ItemLambda(0, ticker, onSelect, option, isSelected);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -442,27 +437,33 @@ public final class PermissionPageLambda implements Function3 {
                             long secondary = AppColors.textSecondary;
                             long transparent = ColorValue.TRANSPARENT;
                             NavigationBarItemColors defaults = NavigationBarItemDefaults.colors((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
-                            long selectedColor;
-                            // 16L is treated as a sentinel. Any colour equal to it is replaced by
-                            // the matching field of the theme defaults.
-                            if (accent != 16L) {
-                                selectedColor = accent;
+                            long selectedIconColor;
+                            // ColorValue.UNSPECIFIED is treated as a sentinel. Any colour equal to it is
+                            // replaced by the matching field of the theme defaults.
+                            if (accent != ColorValue.UNSPECIFIED) {
+                                selectedIconColor = accent;
                             } else {
-                                selectedColor = defaults.selectedIconColor;
+                                selectedIconColor = defaults.selectedIconColor;
                             }
-                            // This runs after selectedColor has been taken, so reassigning accent
+                            // This runs after selectedIconColor has been taken, so reassigning accent
                             // here affects only the second colour slot.
-                            if (accent == 16L) {
+                            if (accent == ColorValue.UNSPECIFIED) {
                                 accent = defaults.selectedTextColor;
                             }
-                            long fadedColor = fadedAccent != 16L ? fadedAccent : defaults.selectedIndicatorColor;
-                            long secondaryColor = secondary != 16L ? secondary : defaults.unselectedIconColor;
-                            long secondaryColor2 = secondary != 16L ? secondary : defaults.unselectedTextColor;
-                            long clearColor = transparent != 16L ? transparent : defaults.disabledIconColor;
-                            long clearColor2 = transparent != 16L ? transparent : defaults.disabledTextColor;
+                            long indicatorColor = fadedAccent != ColorValue.UNSPECIFIED ? fadedAccent
+                                    : defaults.selectedIndicatorColor;
+                            long unselectedIconColor = secondary != ColorValue.UNSPECIFIED ? secondary
+                                    : defaults.unselectedIconColor;
+                            long unselectedTextColor = secondary != ColorValue.UNSPECIFIED ? secondary
+                                    : defaults.unselectedTextColor;
+                            long disabledIconColor = transparent != ColorValue.UNSPECIFIED ? transparent
+                                    : defaults.disabledIconColor;
+                            long disabledTextColor = transparent != ColorValue.UNSPECIFIED ? transparent
+                                    : defaults.disabledTextColor;
                             NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, selectContent, null, false, tabLabel, false,
-                                    new NavigationBarItemColors(selectedColor, accent, fadedColor, secondaryColor, secondaryColor2,
-                                            clearColor, clearColor2),
+                                    new NavigationBarItemColors(selectedIconColor, accent, indicatorColor,
+                                            unselectedIconColor, unselectedTextColor, disabledIconColor,
+                                            disabledTextColor),
                                     composer, 0x180c00 | changed & 0xe);
                         }
                     } else {
@@ -623,7 +624,7 @@ public final class PermissionPageLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     menuScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (SortOrder order : (Iterable<SortOrder>) SortOrder.ENTRIES) {
+                        for (SortOrder order : SortOrder.ENTRIES) {
                             boolean enabled;
                             // Orders that need usage access stay in the menu, but they are marked
                             // disabled while that access is missing.
@@ -774,7 +775,6 @@ public final class PermissionPageLambda implements Function3 {
                         VectorIcon privacyIcon = IconCache.privacyTip;
                         if (privacyIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillTypes.nonZero;
                             SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                             VectorPathBuilder path = new VectorPathBuilder();
                             path.moveTo(12.0F, 1.0F);
