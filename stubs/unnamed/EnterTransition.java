@@ -8,8 +8,8 @@ public final class EnterTransition {
         this.name = name;
     }
 
-    // plus: both transitions run together.
-    public EnterTransition a(EnterTransition other) {
+    // Both transitions run together.
+    public EnterTransition plus(EnterTransition other) {
         return new EnterTransition(name + " + " + other.name);
     }
 

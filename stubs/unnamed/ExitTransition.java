@@ -8,8 +8,8 @@ public final class ExitTransition {
         this.name = name;
     }
 
-    // plus: both transitions run together.
-    public ExitTransition a(ExitTransition other) {
+    // Both transitions run together.
+    public ExitTransition plus(ExitTransition other) {
         return new ExitTransition(name + " + " + other.name);
     }
 

@@ -374,7 +374,7 @@ public final class PermissionPageLambda implements Function3 {
                 // The app list is shown only while expanded. Bits 0xe of changed forward the
                 // scope's change state.
                 androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) expanded.getValue(), null,
-                        EnterExitTransitionKt.expandVertically().a(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).a(EnterExitTransitionKt.fadeOut(null, 3)), null,
+                        EnterExitTransitionKt.expandVertically().plus(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).plus(EnterExitTransitionKt.fadeOut(null, 3)), null,
                         ComposeLambdas.composableLambda(-385859612, new ContentBlock(9, state), composer), composer, changed & 0xe | 0x186c00,
                         18);
             } else {
@@ -823,7 +823,7 @@ public final class PermissionPageLambda implements Function3 {
                         // The details section is shown only while a group is selected. A null
                         // selectedGroup hides it.
                         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, selectedGroup != null, null,
-                                EnterExitTransitionKt.expandVertically().a(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).a(EnterExitTransitionKt.fadeOut(null, 3)), null,
+                                EnterExitTransitionKt.expandVertically().plus(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).plus(EnterExitTransitionKt.fadeOut(null, 3)), null,
                                 ComposeLambdas.composableLambda(-301842885, new ContentBlock(10, selectedGroup), composer), composer,
                                 changed & 0xe | 0x186c00, 18);
                     } else {
