@@ -23,19 +23,19 @@ public final class AppItemContent implements Function3 {
    public final Function0 onDisable;
    public final Context context;
    public final boolean compact;
-   public final long size;
+   public final long now;
 
    /**
     * No field is checked here. When the body runs it dereferences appInfo and context, so neither
     * may be null.
     */
-   public AppItemContent(AppUsageInfo appInfo, Function0 onUninstall, Function0 onDisable, Context context, boolean compact, long size) {
+   public AppItemContent(AppUsageInfo appInfo, Function0 onUninstall, Function0 onDisable, Context context, boolean compact, long now) {
       this.appInfo = appInfo;
       this.onUninstall = onUninstall;
       this.onDisable = onDisable;
       this.context = context;
       this.compact = compact;
-      this.size = size;
+      this.now = now;
    }
 
    @Override
@@ -208,7 +208,7 @@ public final class AppItemContent implements Function3 {
          composer.endGroup(false);
          FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
          Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-171947499, new ContentBlock(5, appInfo), composer), composer, 24582, 14);
-         Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-682068084, new ScreenContentLambda(0, this.size, appInfo, this.compact), composer), composer, 24582, 14);
+         Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-682068084, new ScreenContentLambda(0, this.now, appInfo, this.compact), composer), composer, 24582, 14);
 
          // Action row: open, app info and store buttons
          RowMeasurePolicy actionPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(3)), top, composer, 6);
