@@ -48,10 +48,10 @@ public final class CursorAnchorInfoUpdater {
     public final void updateCursorAnchorInfo2() {
         InputMethodManagerImpl holder = this.inputMethodHolder;
         Lazy managerHolder = (Lazy) holder.imm;
-        Object manager = managerHolder.getValue();
-        Object view = holder.view;
+        InputMethodManager manager = (InputMethodManager) managerHolder.getValue();
+        View view = (View) holder.view;
         // Does nothing unless the manager reports the view as active.
-        if (((InputMethodManager) manager).isActive((View) view)) {
+        if (manager.isActive(view)) {
             this.matrixProvider.invoke(new MatrixValues(this.matrixValues));
             this.platformView.localToScreen(this.matrixValues);
             AndroidMatrixConversions.setFrom(this.matrix, this.matrixValues);
@@ -89,54 +89,57 @@ public final class CursorAnchorInfoUpdater {
                 RectBounds bounds = currentTextLayoutResult.getCursorRect(selectionStart);
                 // The x position is clamped between 0 and the high 32 bits of
                 // currentTextLayoutResult.size.
-                float coerceIn = RangesKt.coerceIn(bounds.left, 0.0f, (int) (currentTextLayoutResult.size >> 32));
-                boolean contains = RectHelpers.contains(innerTextFieldBounds, coerceIn, bounds.top);
-                boolean contains2 = RectHelpers.contains(innerTextFieldBounds, coerceIn, bounds.bottom);
+                float markerX = RangesKt.coerceIn(bounds.left, 0.0f, (int) (currentTextLayoutResult.size >> 32));
+                boolean topVisible = RectHelpers.contains(innerTextFieldBounds, markerX, bounds.top);
+                boolean bottomVisible = RectHelpers.contains(innerTextFieldBounds, markerX, bounds.bottom);
                 boolean isRtl = currentTextLayoutResult.getBidiRunDirection(selectionStart) == rtl;
                 // The bits are FLAG_HAS_VISIBLE_REGION (1), FLAG_HAS_INVISIBLE_REGION (2) and
                 // FLAG_IS_RTL (4). A marker with its top inside and its bottom outside gets 3.
-                int flags2 = (contains || contains2 ? 1 : 0) | (!contains || !contains2 ? 2 : 0);
+                int markerFlags = (topVisible || bottomVisible ? 1 : 0) | (!topVisible || !bottomVisible ? 2 : 0);
                 if (isRtl) {
-                    flags2 |= 4;
+                    markerFlags |= 4;
                 }
                 // bounds.bottom is passed as both the baseline and the bottom.
-                builder.setInsertionMarkerLocation(coerceIn, bounds.top, bounds.bottom, bounds.bottom, flags2);
+                builder.setInsertionMarkerLocation(markerX, bounds.top, bounds.bottom, bounds.bottom, markerFlags);
             }
             if (needTextBounds) {
-                int matStart = composition != null ? TextRanges.min(composition.packedValue) : -1;
-                int matEnd = -1;
+                int composingStart = composition != null ? TextRanges.min(composition.packedValue) : -1;
+                int composingEnd = -1;
                 if (composition != null) {
-                    matEnd = TextRanges.max(composition.packedValue);
+                    composingEnd = TextRanges.max(composition.packedValue);
                 }
                 // Needs a composition whose start is before its end. A null composition yields -1
                 // and is skipped.
-                if (matStart >= 0 && matStart < matEnd) {
-                    builder.setComposingText(matStart, currentValue.annotatedString.text.subSequence(matStart, matEnd));
-                    currentOffsetMapping.originalToTransformed(matStart);
-                    currentOffsetMapping.originalToTransformed(matEnd);
+                if (composingStart >= 0 && composingStart < composingEnd) {
+                    builder.setComposingText(composingStart,
+                            currentValue.annotatedString.text.subSequence(composingStart, composingEnd));
+                    currentOffsetMapping.originalToTransformed(composingStart);
+                    currentOffsetMapping.originalToTransformed(composingEnd);
                     // Holds four floats per character: left, top, right, bottom. Composing 2..5
                     // fills 12 slots, and character 4 starts at slot 8.
-                    float[] boxes = new float[(matEnd - matStart) * 4];
-                    paragraph.getBoundingBoxes(RangePacker.pack(matStart, matEnd), boxes);
-                    for (int i = matStart; i < matEnd; i++) {
+                    float[] boxes = new float[(composingEnd - composingStart) * 4];
+                    paragraph.getBoundingBoxes(RangePacker.pack(composingStart, composingEnd), boxes);
+                    for (int i = composingStart; i < composingEnd; i++) {
                         currentOffsetMapping.originalToTransformed(i);
-                        int boxIndex = (i - matStart) * 4;
-                        float l = boxes[boxIndex];
-                        float t = boxes[boxIndex + 1];
-                        float r = boxes[boxIndex + 2];
-                        float b = boxes[boxIndex + 3];
+                        int boxIndex = (i - composingStart) * 4;
+                        float left = boxes[boxIndex];
+                        float top = boxes[boxIndex + 1];
+                        float right = boxes[boxIndex + 2];
+                        float bottom = boxes[boxIndex + 3];
                         // Bit 1 is set when the box overlaps the inner bounds on both axes; bit 2
                         // is set when either corner falls outside.
-                        int boxFlags = (innerTextFieldBounds.left < r ? 1 : 0) & (l < innerTextFieldBounds.right ? 1 : 0)
-                                & (innerTop < b ? 1 : 0) & (t < innerBottom ? 1 : 0);
-                        boolean inBounds = RectHelpers.contains(innerTextFieldBounds, l, t) && RectHelpers.contains(innerTextFieldBounds, r, b);
+                        int boxFlags = (innerTextFieldBounds.left < right ? 1 : 0)
+                                & (left < innerTextFieldBounds.right ? 1 : 0)
+                                & (innerTop < bottom ? 1 : 0) & (top < innerBottom ? 1 : 0);
+                        boolean inBounds = RectHelpers.contains(innerTextFieldBounds, left, top)
+                                && RectHelpers.contains(innerTextFieldBounds, right, bottom);
                         if (!inBounds) {
                             boxFlags |= 2;
                         }
                         if (currentTextLayoutResult.getBidiRunDirection(i) == rtl) {
                             boxFlags |= 4;
                         }
-                        builder.addCharacterBounds(i, l, t, r, b, boxFlags);
+                        builder.addCharacterBounds(i, left, top, right, bottom, boxFlags);
                     }
                 }
             }
@@ -163,7 +166,7 @@ public final class CursorAnchorInfoUpdater {
                 }
             }
             CursorAnchorInfo info = builder.build();
-            ((InputMethodManager) managerHolder.getValue()).updateCursorAnchorInfo((View) view, info);
+            ((InputMethodManager) managerHolder.getValue()).updateCursorAnchorInfo(view, info);
             // Cleared only after a send, so an inactive manager leaves a pending update in place.
             this.needsUpdate = false;
         }
