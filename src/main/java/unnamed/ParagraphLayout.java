@@ -28,25 +28,25 @@ public final class ParagraphLayout {
         if (LayoutConstraints.minWidth(constraints) != 0 || LayoutConstraints.minHeight(constraints) != 0) {
             Intrinsics.throwIllegalArgument("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
-        ArrayList arrayList = new ArrayList<>();
-        ArrayList textInputs = (ArrayList) intrinsics.infoList;
-        int fragmentSize = textInputs.size();
+        ArrayList entries = new ArrayList<>();
+        ArrayList sources = intrinsics.infoList;
+        int sourceCount = sources.size();
         float currentHeight = 0.0F;
         int index = 0;
         int currentLineCount = 0;
         boolean exceeded;
         while (true) {
-            if (index >= fragmentSize) {
+            if (index >= sourceCount) {
                 exceeded = false;
                 break;
             }
-            ParagraphSource inputFragment = (ParagraphSource) textInputs.get(index);
-            TextIntrinsics textInput = inputFragment.intrinsics;
+            ParagraphSource source = (ParagraphSource) sources.get(index);
+            TextIntrinsics sourceIntrinsics = source.intrinsics;
             int maxWidth = LayoutConstraints.maxWidth(constraints);
             int maxHeight;
             if (LayoutConstraints.hasBoundedHeight(constraints)) {
                 // Each paragraph only gets the height left over by the ones above it.
-                maxHeight = LayoutConstraints.maxHeight(constraints) - (int) (float) Math.ceil(currentHeight);
+                maxHeight = LayoutConstraints.maxHeight(constraints) - (int) Math.ceil(currentHeight);
                 if (maxHeight < 0) {
                     maxHeight = 0;
                 }
@@ -54,12 +54,12 @@ public final class ParagraphLayout {
                 maxHeight = LayoutConstraints.maxHeight(constraints);
             }
             long paragraphConstraints = ConstraintsFactory.create(maxWidth, maxHeight, 5);
-            TextParagraph paragraph = new TextParagraph(textInput, this.maxLines - currentLineCount, overflow, paragraphConstraints);
+            TextParagraph paragraph = new TextParagraph(sourceIntrinsics, this.maxLines - currentLineCount, overflow, paragraphConstraints);
             float bottom = paragraph.getHeight() + currentHeight;
             LineLayout layout = paragraph.lineLayout;
             int endLineIndex = currentLineCount + layout.lineCount;
-            arrayList.add(new ParagraphEntry(paragraph, inputFragment.startIndex, inputFragment.endIndex, currentLineCount, endLineIndex, currentHeight, bottom));
-            if (!layout.didExceedMaxLines && (endLineIndex != this.maxLines || index == CollectionsKt.getLastIndex((ArrayList) this.intrinsics.infoList))) {
+            entries.add(new ParagraphEntry(paragraph, source.startIndex, source.endIndex, currentLineCount, endLineIndex, currentHeight, bottom));
+            if (!layout.didExceedMaxLines && (endLineIndex != this.maxLines || index == CollectionsKt.getLastIndex(this.intrinsics.infoList))) {
                 index++;
                 currentLineCount = endLineIndex;
                 currentHeight = bottom;
@@ -73,60 +73,59 @@ public final class ParagraphLayout {
         height = currentHeight;
         this.lineCount = currentLineCount;
         hasOverflow = exceeded;
-        this.lines = arrayList;
+        this.lines = entries;
         this.width = LayoutConstraints.maxWidth(constraints);
-        ArrayList arrayList2 = new ArrayList<>(this.lines.size());
+        ArrayList rects = new ArrayList<>(this.lines.size());
         int entryCount = this.lines.size();
         for (int i = 0; i < entryCount; i++) {
-            ParagraphEntry line = (ParagraphEntry) this.lines.get(i);
-            List listOfBounds = line.paragraph.placeholderRects;
-            ArrayList arrayList3 = new ArrayList<>(listOfBounds.size());
-            int boundsCount = listOfBounds.size();
+            ParagraphEntry entry = (ParagraphEntry) this.lines.get(i);
+            List localRects = entry.paragraph.placeholderRects;
+            ArrayList paragraphRects = new ArrayList<>(localRects.size());
+            int boundsCount = localRects.size();
             for (int j = 0; j < boundsCount; j++) {
-                RectBounds it = (RectBounds) listOfBounds.get(j);
-                arrayList3.add(it != null ? line.toGlobal(it) : null);
+                RectBounds rect = (RectBounds) localRects.get(j);
+                paragraphRects.add(rect != null ? entry.toGlobal(rect) : null);
             }
-            CollectionsKt.addAll(arrayList2, arrayList3);
+            CollectionsKt.addAll(rects, paragraphRects);
         }
-        if (arrayList2.size() < ((List) this.intrinsics.placeholders).size()) {
+        if (rects.size() < this.intrinsics.placeholders.size()) {
             // Pad with nulls for placeholders that were not laid out.
-            int missing = ((List) this.intrinsics.placeholders).size() - arrayList2.size();
-            ArrayList completeToSize = new ArrayList<>(missing);
+            int missing = this.intrinsics.placeholders.size() - rects.size();
+            ArrayList padding = new ArrayList<>(missing);
             for (int j = 0; j < missing; j++) {
-                completeToSize.add(null);
+                padding.add(null);
             }
-            arrayList2 = CollectionUtils.plus(arrayList2, completeToSize);
+            rects = CollectionUtils.plus(rects, padding);
         }
-        this.placeholderRects = arrayList2;
+        this.placeholderRects = rects;
     }
 
-    public static void paint(ParagraphLayout box, DrawCanvas canvas, Brush brush, float alpha, ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
+    public static void paint(ParagraphLayout layout, DrawCanvas canvas, Brush brush, float alpha, ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
         canvas.save();
-        ArrayList lines = box.lines;
+        ArrayList lines = layout.lines;
         if (lines.size() <= 1) {
-            ParagraphDrawing.drawParagraphs(box, canvas, brush, alpha, colorFilter, blendMode, drawStyle);
+            ParagraphDrawing.drawParagraphs(layout, canvas, brush, alpha, colorFilter, blendMode, drawStyle);
         } else if (brush instanceof SolidBrush) {
-            ParagraphDrawing.drawParagraphs(box, canvas, brush, alpha, colorFilter, blendMode, drawStyle);
+            ParagraphDrawing.drawParagraphs(layout, canvas, brush, alpha, colorFilter, blendMode, drawStyle);
         } else {
             if (!(brush instanceof ShaderBrush)) {
                 ErrorReporter.reportUnreachable();
                 return;
             }
-            int lineCount = lines.size();
+            int entryCount = lines.size();
             float maxWidth = 0.0F;
             float totalHeight = 0.0F;
-            for (int i = 0; i < lineCount; i++) {
-                ParagraphEntry line = (ParagraphEntry) lines.get(i);
-                totalHeight += line.paragraph.getHeight();
-                maxWidth = Math.max(maxWidth, line.paragraph.getWidth());
+            for (int i = 0; i < entryCount; i++) {
+                ParagraphEntry entry = (ParagraphEntry) lines.get(i);
+                totalHeight += entry.paragraph.getHeight();
+                maxWidth = Math.max(maxWidth, entry.paragraph.getWidth());
             }
             // One shader spans all paragraphs; its matrix is shifted as each paragraph is drawn.
             Shader shader = ((ShaderBrush) brush)
                     .createShader((long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
             Matrix shaderMatrix = new Matrix();
             shader.getLocalMatrix(shaderMatrix);
-            int lineCount2 = lines.size();
-            for (int j = 0; j < lineCount2; j++) {
+            for (int j = 0; j < entryCount; j++) {
                 TextParagraph paragraph = ((ParagraphEntry) lines.get(j)).paragraph;
                 paragraph.paint(canvas, new FixedShaderBrush(shader), alpha, colorFilter, blendMode, drawStyle);
                 canvas.translate(0.0F, paragraph.getHeight());
@@ -142,64 +141,63 @@ public final class ParagraphLayout {
         checkInclusiveOffsetBounds(TextRanges.max(range));
         Ref.IntRef index = new Ref.IntRef();
         index.element = 0;
-        Ref.FloatRef action = new Ref.FloatRef();
-        BoundingBoxCollector collector = new BoundingBoxCollector(range, array, index, action);
+        Ref.FloatRef currentTop = new Ref.FloatRef();
+        BoundingBoxCollector collector = new BoundingBoxCollector(range, array, index, currentTop);
         ParagraphEntry.forEachInRange(lines, range, collector);
     }
 
     public final float getLineTop(int lineIndex) {
         checkLineIndex(lineIndex);
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
-        TextParagraph paragraph = line.paragraph;
-        int localLine = lineIndex - line.startLineIndex;
-        return paragraph.lineLayout.getLineTop(localLine) + line.top;
+        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
+        TextParagraph paragraph = entry.paragraph;
+        int localLine = lineIndex - entry.startLineIndex;
+        return paragraph.lineLayout.getLineTop(localLine) + entry.top;
     }
 
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
         checkLineIndex(lineIndex);
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
-        TextParagraph paragraph = line.paragraph;
-        int localLine = lineIndex - line.startLineIndex;
-        LineLayout textLayout = paragraph.lineLayout;
+        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
+        TextParagraph paragraph = entry.paragraph;
+        int localLine = lineIndex - entry.startLineIndex;
+        LineLayout lineLayout = paragraph.lineLayout;
         int end;
         if (visibleEnd) {
-            Layout layout = textLayout.layout;
-            LayoutConfig config = LayoutDefaults.DEFAULT;
-            if (layout.getEllipsisCount(localLine) > 0 && textLayout.ellipsize == TextUtils.TruncateAt.END) {
+            Layout layout = lineLayout.layout;
+            if (layout.getEllipsisCount(localLine) > 0 && lineLayout.ellipsize == TextUtils.TruncateAt.END) {
                 int lineStart = layout.getLineStart(localLine);
                 end = layout.getEllipsisStart(localLine) + lineStart;
             } else {
-                LayoutHelper helper = textLayout.getLayoutHelper();
-                Layout helperLayout = (Layout) helper.content;
+                LayoutHelper helper = lineLayout.getLayoutHelper();
+                Layout helperLayout = helper.content;
                 end = helper.lineVisibleEnd(helperLayout.getLineEnd(localLine), helperLayout.getLineStart(localLine));
             }
         } else {
-            end = textLayout.getLineEnd(localLine);
+            end = lineLayout.getLineEnd(localLine);
         }
-        return end + line.startIndex;
+        return end + entry.startIndex;
     }
 
     public final int getLineForOffset(int offset) {
-        int length = ((TextContent) this.intrinsics.content).text.length();
+        int length = this.intrinsics.content.text.length();
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(offset >= length ? CollectionsKt.getLastIndex(lines) : offset < 0 ? 0 : ParagraphEntry.findByIndex(offset, lines));
-        TextParagraph paragraph = line.paragraph;
-        int position = line.toLocalIndex(offset);
-        return paragraph.lineLayout.layout.getLineForOffset(position) + line.startLineIndex;
+        ParagraphEntry entry = (ParagraphEntry) lines.get(offset >= length ? CollectionsKt.getLastIndex(lines) : offset < 0 ? 0 : ParagraphEntry.findByIndex(offset, lines));
+        TextParagraph paragraph = entry.paragraph;
+        int localOffset = entry.toLocalIndex(offset);
+        return paragraph.lineLayout.layout.getLineForOffset(localOffset) + entry.startLineIndex;
     }
 
     public final int getLineForVerticalPosition(float y) {
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByY(lines, y));
-        int length = line.endIndex - line.startIndex;
-        int startLine = line.startLineIndex;
+        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByY(lines, y));
+        int length = entry.endIndex - entry.startIndex;
+        int startLine = entry.startLineIndex;
         if (length == 0) {
             return startLine;
         }
-        TextParagraph paragraph = line.paragraph;
-        float localY = y - line.top;
+        TextParagraph paragraph = entry.paragraph;
+        float localY = y - entry.top;
         LineLayout layout = paragraph.lineLayout;
         return layout.layout.getLineForVertical((int) localY - layout.topPadding) + startLine;
     }
@@ -207,25 +205,25 @@ public final class ParagraphLayout {
     public final float getLineBottom(int lineIndex) {
         checkLineIndex(lineIndex);
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
-        TextParagraph paragraph = line.paragraph;
-        int localLine = lineIndex - line.startLineIndex;
-        return paragraph.lineLayout.getLineBottom(localLine) + line.top;
+        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
+        TextParagraph paragraph = entry.paragraph;
+        int localLine = lineIndex - entry.startLineIndex;
+        return paragraph.lineLayout.getLineBottom(localLine) + entry.top;
     }
 
     public final int getOffsetForPosition(long position) {
         int yBits = (int) (position & 0xffffffffL);
         float y = Float.intBitsToFloat(yBits);
         ArrayList lines = this.lines;
-        ParagraphEntry line = (ParagraphEntry) lines.get(ParagraphEntry.findByY(lines, y));
-        int endIndex = line.endIndex;
-        int startIndex = line.startIndex;
+        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByY(lines, y));
+        int endIndex = entry.endIndex;
+        int startIndex = entry.startIndex;
         if (endIndex - startIndex == 0) {
             return startIndex;
         }
-        TextParagraph paragraph = line.paragraph;
+        TextParagraph paragraph = entry.paragraph;
         float x = Float.intBitsToFloat((int) (position >> 32));
-        float localY = Float.intBitsToFloat(yBits) - line.top;
+        float localY = Float.intBitsToFloat(yBits) - entry.top;
         long local = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(localY) & 0xffffffffL;
         LineLayout layout = paragraph.lineLayout;
         int vertical = (int) Float.intBitsToFloat((int) (0xffffffffL & local));
@@ -250,8 +248,8 @@ public final class ParagraphLayout {
                 if (!TextRanges.rangesEqual(startRange, endRange) || first > last) {
                     break;
                 }
-                ParagraphEntry line = (ParagraphEntry) lines.get(first);
-                startRange = line.toGlobalRange(line.paragraph.getRangeForRect(line.toLocal(rect), granularity, inclusion), true);
+                ParagraphEntry entry = (ParagraphEntry) lines.get(first);
+                startRange = entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
                 first++;
             }
             if (TextRanges.rangesEqual(startRange, endRange)) {
@@ -264,8 +262,8 @@ public final class ParagraphLayout {
                 if (!TextRanges.rangesEqual(endRange, zero) || first > last) {
                     break;
                 }
-                ParagraphEntry line = (ParagraphEntry) lines.get(last);
-                endRange = line.toGlobalRange(line.paragraph.getRangeForRect(line.toLocal(rect), granularity, inclusion), true);
+                ParagraphEntry entry = (ParagraphEntry) lines.get(last);
+                endRange = entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
                 last--;
             }
             if (TextRanges.rangesEqual(endRange, zero)) {
@@ -273,12 +271,12 @@ public final class ParagraphLayout {
             }
             return RangePacker.pack((int) (startRange >> 32), (int) (0xffffffffL & endRange));
         }
-        ParagraphEntry line = (ParagraphEntry) lines.get(first);
-        return line.toGlobalRange(line.paragraph.getRangeForRect(line.toLocal(rect), granularity, inclusion), true);
+        ParagraphEntry entry = (ParagraphEntry) lines.get(first);
+        return entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
     }
 
     public final void checkOffsetBounds(int offset) {
-        TextContent text = (TextContent) intrinsics.content;
+        TextContent text = intrinsics.content;
         if (offset >= 0 && offset < text.text.length()) {
             return;
         }
@@ -286,7 +284,7 @@ public final class ParagraphLayout {
     }
 
     public final void checkInclusiveOffsetBounds(int offset) {
-        TextContent text = (TextContent) intrinsics.content;
+        TextContent text = intrinsics.content;
         if (offset >= 0 && offset <= text.text.length()) {
             return;
         }
