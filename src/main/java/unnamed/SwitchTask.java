@@ -46,10 +46,10 @@ public final class SwitchTask implements Function0 {
     public final int kind;
     public final Object first, second;
 
-    public SwitchTask(int i, Object param, Object param2) {
-        this.kind = i;
-        this.first = param;
-        this.second = param2;
+    public SwitchTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class SwitchTask implements Function0 {
                 MutableStateFlow mutableStateFlow = appListViewModel.pendingUninstallState;
                 UiState uiState = (UiState) mutableStateFlow.getValue();
                 if (uiState != null) {
-                    int i = uiState.currentIndex;
+                    int index = uiState.currentIndex;
                     // An index outside items yields null, and nothing happens.
-                    AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionUtils.getOrNull(i, uiState.apps);
+                    AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionUtils.getOrNull(index, uiState.apps);
                     if (appUsageInfo != null) {
                         String packageName = appUsageInfo.packageName;
                         // Marks the state busy before launching, so the flag is already set if
@@ -80,22 +80,21 @@ public final class SwitchTask implements Function0 {
                         try {
                             context.startActivity(AppHelpers.launchIntent(packageName));
                         } catch (Exception e) {
-                            Map map = uiState.results;
-                            Boolean bool = Boolean.FALSE;
+                            Map results = uiState.results;
                             Map newMap;
                             // An empty map becomes an immutable singleton. Otherwise a
                             // LinkedHashMap copy keeps insertion order and leaves uiState.failed
                             // unchanged.
-                            if (map.isEmpty()) {
-                                newMap = Collections.singletonMap(packageName, bool);
+                            if (results.isEmpty()) {
+                                newMap = Collections.singletonMap(packageName, Boolean.FALSE);
                             } else {
-                                AbstractMap copy = new LinkedHashMap<>(map);
-                                copy.put(packageName, bool);
+                                AbstractMap copy = new LinkedHashMap<>(results);
+                                copy.put(packageName, Boolean.FALSE);
                                 newMap = copy;
                             }
                             // A failed launch records the package as false and moves the index
                             // past it.
-                            mutableStateFlow.setValue(UiState.copy$default(uiState, i + 1, false, newMap, 5));
+                            mutableStateFlow.setValue(UiState.copy$default(uiState, index + 1, false, newMap, 5));
                         }
                     }
                 }
@@ -134,11 +133,11 @@ public final class SwitchTask implements Function0 {
                 layoutModifier.result = layoutModifier.measurePolicy.measure(measureScope.drawScope.drawContext.getSize(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
             case 8:
-                TextFieldValue colorSpec = (TextFieldValue) this.first;
+                TextFieldValue newValue = (TextFieldValue) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
-                // A spec equal in space and components leaves the state untouched.
-                if (!Intrinsics.areEqual(colorSpec.selection, ((TextFieldValue) mutableState2.getValue()).selection) || !Intrinsics.areEqual(colorSpec.composition, ((TextFieldValue) mutableState2.getValue()).composition)) {
-                    mutableState2.setValue(colorSpec);
+                // A value equal in selection and composition leaves the state untouched.
+                if (!Intrinsics.areEqual(newValue.selection, ((TextFieldValue) mutableState2.getValue()).selection) || !Intrinsics.areEqual(newValue.composition, ((TextFieldValue) mutableState2.getValue()).composition)) {
+                    mutableState2.setValue(newValue);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -172,16 +171,17 @@ public final class SwitchTask implements Function0 {
                             }
                             int[] groups = cursor.groups;
                             int fieldEntryEnd = GroupUtils.fieldEntryEnd(group, groups);
-                            int i2 = group + 1;
+                            int nextGroup = group + 1;
                             // Each group takes five ints in groups. Field 4 of the next group
                             // marks where this group's data slots end, and the last group ends at
                             // cursor.end. For group 2 that bound is groups[19].
-                            int i3 = (i2 < cursor.groupCount ? groups[i2 * 5 + 4] : cursor.end) - fieldEntryEnd;
-                            for (int i4 = 0; i4 < i3; i4++) {
-                                Object slot = cursor.valueAt(group, i4);
+                            int dataSlotCount = (nextGroup < cursor.groupCount ? groups[nextGroup * 5 + 4] : cursor.end)
+                                    - fieldEntryEnd;
+                            for (int dataSlot = 0; dataSlot < dataSlotCount; dataSlot++) {
+                                Object slot = cursor.valueAt(group, dataSlot);
                                 ValueWrapper wrapper = slot instanceof ValueWrapper ? (ValueWrapper) slot : null;
                                 if (slot == key || (wrapper != null ? wrapper.value : null) == key) {
-                                    location = new Location(group, Integer.valueOf(i4));
+                                    location = new Location(group, Integer.valueOf(dataSlot));
                                     break search;
                                 }
                             }
@@ -191,12 +191,12 @@ public final class SwitchTask implements Function0 {
                         cursor.close();
                     }
                     if (location != null) {
-                        int i5 = location.x;
-                        Integer num = location.y;
+                        int foundGroup = location.x;
+                        Integer foundSlot = location.y;
                         if (composer.collecting) {
                             SlotCursor slotCursor = slotGroup.openCursor();
                             try {
-                                instances = SlotReader.valuesAt(slotCursor, i5, num);
+                                instances = SlotReader.valuesAt(slotCursor, foundGroup, foundSlot);
                             } finally {
                                 slotCursor.close();
                             }
@@ -220,7 +220,7 @@ public final class SwitchTask implements Function0 {
                 // activity.
                 try {
                     context2.startActivity(intent2);
-                } catch (Throwable th3) {
+                } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -228,18 +228,18 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 EnumHolder enumHolder = (EnumHolder) this.first;
-                String str2 = (String) this.second;
+                String serialName = (String) this.second;
                 EnumDescriptor enumEntries = enumHolder.entries;
                 // Entries are built from the enum's values only when the holder has none. The
                 // result is returned and not stored back.
                 if (enumEntries == null) {
-                    Enum[] enumArr = enumHolder.values;
-                    enumEntries = new EnumDescriptor(str2, enumArr.length);
-                    int length3 = enumArr.length;
-                    int i6 = 0;
-                    while (i6 < length3) {
-                        enumEntries.addElement(enumArr[i6].name(), false);
-                        i6++;
+                    Enum[] values = enumHolder.values;
+                    enumEntries = new EnumDescriptor(serialName, values.length);
+                    int valueCount = values.length;
+                    int valueIndex = 0;
+                    while (valueIndex < valueCount) {
+                        enumEntries.addElement(values[valueIndex].name(), false);
+                        valueIndex++;
                     }
                 }
                 return enumEntries;
@@ -249,12 +249,12 @@ public final class SwitchTask implements Function0 {
             case 17:
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 Json jsonCodec = (Json) this.second;
-                Map linkedHashMap = new LinkedHashMap();
-                JsonConfiguration type = jsonCodec.getConfiguration();
+                Map indexByName = new LinkedHashMap();
+                JsonConfiguration configuration = jsonCodec.getConfiguration();
                 Validator.check(jsonCodec, descriptor);
                 int elementCount = descriptor.getElementsCount();
-                for (int i7 = 0; i7 < elementCount; i7++) {
-                    Iterable annotations = descriptor.getElementAnnotations(i7);
+                for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
+                    Iterable annotations = descriptor.getElementAnnotations(elementIndex);
                     ArrayList aliases = new ArrayList();
                     for (Object annotation : annotations) {
                         if (annotation instanceof JsonNames) {
@@ -262,27 +262,27 @@ public final class SwitchTask implements Function0 {
                         }
                     }
                     // Only the first Alias annotation of each element counts.
-                    JsonNames firstOrNull = (JsonNames) CollectionsKt.firstOrNull(aliases);
-                    if (firstOrNull != null) {
-                        String[] names = firstOrNull.names();
+                    JsonNames jsonNames = (JsonNames) CollectionsKt.firstOrNull(aliases);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
                         if (names != null) {
                             for (String propertyName : names) {
-                                String str3 = "property";
+                                String elementKind = "property";
                                 if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
-                                    str3 = "enum value";
+                                    elementKind = "enum value";
                                 }
                                 // A name already taken throws, whether it came from another
                                 // element or from the same one.
-                                if (linkedHashMap.containsKey(propertyName)) {
-                                    throw new SerializationException("The suggested name '" + propertyName + "' for " + str3 + " " + descriptor.getElementName(i7) + " is already one of the names for " + str3 + " " + descriptor.getElementName(((Number) ObjectUtils.getValue(propertyName, linkedHashMap)).intValue()) + " in " + descriptor);
+                                if (indexByName.containsKey(propertyName)) {
+                                    throw new SerializationException("The suggested name '" + propertyName + "' for " + elementKind + " " + descriptor.getElementName(elementIndex) + " is already one of the names for " + elementKind + " " + descriptor.getElementName(((Number) ObjectUtils.getValue(propertyName, indexByName)).intValue()) + " in " + descriptor);
                                 }
-                                linkedHashMap.put(propertyName, i7);
+                                indexByName.put(propertyName, elementIndex);
                             }
                         }
                     }
                 }
                 // Returns the shared EmptyMap when no element has aliases.
-                return linkedHashMap.isEmpty() ? java.util.Collections.EMPTY_MAP : linkedHashMap;
+                return indexByName.isEmpty() ? java.util.Collections.EMPTY_MAP : indexByName;
             case 18:
                 return new ScrollLayout((Scrollable) this.first, java.util.Collections.EMPTY_MAP, (ScrollState) this.second);
             case 19:
@@ -331,36 +331,35 @@ public final class SwitchTask implements Function0 {
                 int lastIndex = fingerprints.length - 2;
                 // Visit every occupied slot, one control byte per slot
                 if (lastIndex >= 0) {
-                    int i10 = 0;
+                    int wordIndex = 0;
                     while (true) {
-                        long word = fingerprints[i10];
+                        long word = fingerprints[wordIndex];
                         // Skips a control word only when every one of its eight bytes has the high
-                        // bit set and the lowest bit clear (the constant is the same
-                        // 0x8080808080808080 mask read as a signed long); such a word has no byte
-                        // below 128, so nothing in it would be visited.
-                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        // bit set and the lowest bit clear; such a word has no byte below 128, so
+                        // nothing in it would be visited.
+                        if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
                             // Scans 8 bytes for every word before lastIndex and 7 for the word at
-                            // lastIndex: the sign bit of ~(i10 - lastIndex) is 1 only when i10 ==
-                            // lastIndex. With control.length 3, word 0 covers slots 0-7 and word 1
-                            // covers slots 8-14.
-                            int i11 = 8 - (~(i10 - lastIndex) >>> 31);
-                            for (int i12 = 0; i12 < i11; i12++) {
+                            // lastIndex: the sign bit of ~(wordIndex - lastIndex) is 1 only when
+                            // wordIndex == lastIndex. With control.length 3, word 0 covers slots 0-7
+                            // and word 1 covers slots 8-14.
+                            int slotsInWord = 8 - (~(wordIndex - lastIndex) >>> 31);
+                            for (int byteIndex = 0; byteIndex < slotsInWord; byteIndex++) {
                                 // A control byte below 128 marks an occupied slot. Word i covers
                                 // slots 8i to 8i+7, lowest byte first.
                                 if ((0xffL & word) < 128L) {
-                                    visitor.visit(tableSlots[(i10 << 3) + i12]);
+                                    visitor.visit(tableSlots[(wordIndex << 3) + byteIndex]);
                                 }
                                 word >>= 8;
                             }
                             // A short scan happens only on the last word, so the loop ends there.
-                            if (i11 != 8) {
+                            if (slotsInWord != 8) {
                                 break;
                             }
                         }
-                        if (i10 == lastIndex) {
+                        if (wordIndex == lastIndex) {
                             break;
                         }
-                        i10++;
+                        wordIndex++;
                     }
                 }
                 return Unit.INSTANCE;
@@ -387,22 +386,25 @@ public final class SwitchTask implements Function0 {
                 Context context6 = (Context) this.first;
                 TextClassification textClassification = (TextClassification) this.second;
                 String text = textClassification.getText();
-                // The request code is the text's hash code, or 0 for null text. 201326592 is
-                // 0x0C000000, FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so an earlier intent with the
-                // same request code gets its extras replaced.
-                PendingIntent activity = PendingIntent.getActivity(context6, text != null ? text.hashCode() : 0,
-                        textClassification.getIntent(), 201326592);
+                // The request code is the text's hash code, or 0 for null text. With
+                // FLAG_UPDATE_CURRENT an earlier intent with the same request code gets its extras
+                // replaced.
+                PendingIntent pendingIntent = PendingIntent.getActivity(context6, text != null ? text.hashCode() : 0,
+                        textClassification.getIntent(),
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         // From API 34 the options carry the background-start permission. A
                         // cancelled intent is only logged here, while older versions rethrow it.
-                        activity.send(ActivityOptionsHelper.withBackgroundStart(ActivityOptions.makeBasic()).toBundle());
+                        pendingIntent.send(
+                                ActivityOptionsHelper.withBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                     } catch (PendingIntent.CanceledException e) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        Log.e("TextClassification",
+                                "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }
                 } else {
                     try {
-                        activity.send();
+                        pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
                         // sneakyThrow never returns. The throw lets this branch end without a
                         // return value.
@@ -416,7 +418,7 @@ public final class SwitchTask implements Function0 {
     /**
      * Fixes kind at 20. The boolean is not stored.
      */
-    public SwitchTask(Queue queue, Subscriber subscriber, boolean z) {
+    public SwitchTask(Queue queue, Subscriber subscriber, boolean ignored) {
         this.kind = 20;
         this.first = queue;
         this.second = subscriber;
