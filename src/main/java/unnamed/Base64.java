@@ -107,8 +107,7 @@ public abstract class Base64 {
                         }
                      } else {
                         state++;
-                        digit |= value << 6;
-                        value = digit;
+                        value = digit | value << 6;
                      }
                   } else if (digit < 0) {
                      // Padding as the second digit of a group is an error.
@@ -117,8 +116,7 @@ public abstract class Base64 {
                      }
                   } else {
                      state++;
-                     digit |= value << 6;
-                     value = digit;
+                     value = digit | value << 6;
                   }
                } else if (digit < 0) {
                   // Padding as the first digit of a group is an error.
@@ -144,10 +142,9 @@ public abstract class Base64 {
                      break;
                   }
                } else {
-                  int secondPos = outPos + 1;
                   out[outPos] = (byte)(value >> 10);
+                  out[outPos + 1] = (byte)(value >> 2);
                   outPos += 2;
-                  out[secondPos] = (byte)(value >> 2);
                }
             } else {
                out[outPos] = (byte)(value >> 4);
