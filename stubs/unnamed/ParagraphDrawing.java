@@ -10,9 +10,9 @@ public final class ParagraphDrawing {
     /** Paints each paragraph with the same brush, moving the canvas down by its height after each. */
     public static void drawParagraphs(ParagraphLayout box, DrawCanvas canvas, Brush brush, float alpha,
             ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
-        ArrayList lines = box.lines;
-        for (int i = 0; i < lines.size(); i++) {
-            TextParagraph paragraph = ((ParagraphEntry) lines.get(i)).paragraph;
+        ArrayList entries = box.entries;
+        for (int i = 0; i < entries.size(); i++) {
+            TextParagraph paragraph = ((ParagraphEntry) entries.get(i)).paragraph;
             paragraph.paint(canvas, brush, alpha, colorFilter, blendMode, drawStyle);
             canvas.translate(0f, paragraph.getHeight());
         }

@@ -17,12 +17,12 @@ public final class TextLayoutResult {
 
     private ParagraphEntry entryForOffset(int offset) {
         int length = multiParagraph.intrinsics.content.text.length();
-        return (ParagraphEntry) multiParagraph.lines.get(offset >= length ? CollectionsKt.getLastIndex(multiParagraph.lines)
-                : ParagraphEntry.findByIndex(offset, multiParagraph.lines));
+        return (ParagraphEntry) multiParagraph.entries.get(offset >= length ? CollectionsKt.getLastIndex(multiParagraph.entries)
+                : ParagraphEntry.findByIndex(offset, multiParagraph.entries));
     }
 
     private ParagraphEntry entryForLine(int line) {
-        return (ParagraphEntry) multiParagraph.lines.get(ParagraphEntry.findByLineIndex(line, multiParagraph.lines));
+        return (ParagraphEntry) multiParagraph.entries.get(ParagraphEntry.findByLineIndex(line, multiParagraph.entries));
     }
 
     /** The cursor before offset: a zero-width rect over its line. */

@@ -45,7 +45,7 @@ public final class CursorAnchorInfoUpdater {
         this.matrix = new Matrix();
     }
 
-    public final void updateCursorAnchorInfo2() {
+    public final void updateCursorAnchorInfo() {
         InputMethodManagerImpl holder = this.inputMethodHolder;
         Lazy managerHolder = (Lazy) holder.imm;
         InputMethodManager manager = (InputMethodManager) managerHolder.getValue();

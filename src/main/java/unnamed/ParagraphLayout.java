@@ -18,7 +18,7 @@ public final class ParagraphLayout {
     public final float height;
     public final int lineCount;
     public final boolean hasOverflow;
-    public final ArrayList lines;
+    public final ArrayList entries;
     public final float width;
     public final ArrayList placeholderRects;
 
@@ -73,12 +73,12 @@ public final class ParagraphLayout {
         height = currentHeight;
         this.lineCount = currentLineCount;
         hasOverflow = exceeded;
-        this.lines = entries;
+        this.entries = entries;
         this.width = LayoutConstraints.maxWidth(constraints);
-        ArrayList rects = new ArrayList<>(this.lines.size());
-        int entryCount = this.lines.size();
+        ArrayList rects = new ArrayList<>(this.entries.size());
+        int entryCount = this.entries.size();
         for (int i = 0; i < entryCount; i++) {
-            ParagraphEntry entry = (ParagraphEntry) this.lines.get(i);
+            ParagraphEntry entry = (ParagraphEntry) this.entries.get(i);
             List localRects = entry.paragraph.placeholderRects;
             ArrayList paragraphRects = new ArrayList<>(localRects.size());
             int boundsCount = localRects.size();
@@ -102,8 +102,8 @@ public final class ParagraphLayout {
 
     public static void paint(ParagraphLayout layout, DrawCanvas canvas, Brush brush, float alpha, ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
         canvas.save();
-        ArrayList lines = layout.lines;
-        if (lines.size() <= 1) {
+        ArrayList entries = layout.entries;
+        if (entries.size() <= 1) {
             ParagraphDrawing.drawParagraphs(layout, canvas, brush, alpha, colorFilter, blendMode, drawStyle);
         } else if (brush instanceof SolidBrush) {
             ParagraphDrawing.drawParagraphs(layout, canvas, brush, alpha, colorFilter, blendMode, drawStyle);
@@ -112,11 +112,11 @@ public final class ParagraphLayout {
                 ErrorReporter.reportUnreachable();
                 return;
             }
-            int entryCount = lines.size();
+            int entryCount = entries.size();
             float maxWidth = 0.0F;
             float totalHeight = 0.0F;
             for (int i = 0; i < entryCount; i++) {
-                ParagraphEntry entry = (ParagraphEntry) lines.get(i);
+                ParagraphEntry entry = (ParagraphEntry) entries.get(i);
                 totalHeight += entry.paragraph.getHeight();
                 maxWidth = Math.max(maxWidth, entry.paragraph.getWidth());
             }
@@ -126,7 +126,7 @@ public final class ParagraphLayout {
             Matrix shaderMatrix = new Matrix();
             shader.getLocalMatrix(shaderMatrix);
             for (int j = 0; j < entryCount; j++) {
-                TextParagraph paragraph = ((ParagraphEntry) lines.get(j)).paragraph;
+                TextParagraph paragraph = ((ParagraphEntry) entries.get(j)).paragraph;
                 paragraph.paint(canvas, new FixedShaderBrush(shader), alpha, colorFilter, blendMode, drawStyle);
                 canvas.translate(0.0F, paragraph.getHeight());
                 shaderMatrix.setTranslate(0.0F, -paragraph.getHeight());
@@ -143,13 +143,13 @@ public final class ParagraphLayout {
         index.element = 0;
         Ref.FloatRef currentTop = new Ref.FloatRef();
         BoundingBoxCollector collector = new BoundingBoxCollector(range, array, index, currentTop);
-        ParagraphEntry.forEachInRange(lines, range, collector);
+        ParagraphEntry.forEachInRange(entries, range, collector);
     }
 
     public final float getLineTop(int lineIndex) {
         checkLineIndex(lineIndex);
-        ArrayList lines = this.lines;
-        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
+        ArrayList entries = this.entries;
+        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
         TextParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
         return paragraph.lineLayout.getLineTop(localLine) + entry.top;
@@ -157,8 +157,8 @@ public final class ParagraphLayout {
 
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
         checkLineIndex(lineIndex);
-        ArrayList lines = this.lines;
-        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
+        ArrayList entries = this.entries;
+        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
         TextParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
         LineLayout lineLayout = paragraph.lineLayout;
@@ -181,16 +181,16 @@ public final class ParagraphLayout {
 
     public final int getLineForOffset(int offset) {
         int length = this.intrinsics.content.text.length();
-        ArrayList lines = this.lines;
-        ParagraphEntry entry = (ParagraphEntry) lines.get(offset >= length ? CollectionsKt.getLastIndex(lines) : offset < 0 ? 0 : ParagraphEntry.findByIndex(offset, lines));
+        ArrayList entries = this.entries;
+        ParagraphEntry entry = (ParagraphEntry) entries.get(offset >= length ? CollectionsKt.getLastIndex(entries) : offset < 0 ? 0 : ParagraphEntry.findByIndex(offset, entries));
         TextParagraph paragraph = entry.paragraph;
         int localOffset = entry.toLocalIndex(offset);
         return paragraph.lineLayout.layout.getLineForOffset(localOffset) + entry.startLineIndex;
     }
 
     public final int getLineForVerticalPosition(float y) {
-        ArrayList lines = this.lines;
-        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByY(lines, y));
+        ArrayList entries = this.entries;
+        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByY(entries, y));
         int length = entry.endIndex - entry.startIndex;
         int startLine = entry.startLineIndex;
         if (length == 0) {
@@ -204,8 +204,8 @@ public final class ParagraphLayout {
 
     public final float getLineBottom(int lineIndex) {
         checkLineIndex(lineIndex);
-        ArrayList lines = this.lines;
-        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByLineIndex(lineIndex, lines));
+        ArrayList entries = this.entries;
+        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
         TextParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
         return paragraph.lineLayout.getLineBottom(localLine) + entry.top;
@@ -214,8 +214,8 @@ public final class ParagraphLayout {
     public final int getOffsetForPosition(long position) {
         int yBits = (int) (position & 0xffffffffL);
         float y = Float.intBitsToFloat(yBits);
-        ArrayList lines = this.lines;
-        ParagraphEntry entry = (ParagraphEntry) lines.get(ParagraphEntry.findByY(lines, y));
+        ArrayList entries = this.entries;
+        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByY(entries, y));
         int endIndex = entry.endIndex;
         int startIndex = entry.startIndex;
         if (endIndex - startIndex == 0) {
@@ -234,12 +234,12 @@ public final class ParagraphLayout {
 
     public final long getRangeForRect(RectBounds rect, int granularity, Layout.TextInclusionStrategy inclusion) {
         float top = rect.top;
-        ArrayList lines = this.lines;
-        int first = ParagraphEntry.findByY(lines, top);
-        float firstBottom = ((ParagraphEntry) lines.get(first)).bottom;
+        ArrayList entries = this.entries;
+        int first = ParagraphEntry.findByY(entries, top);
+        float firstBottom = ((ParagraphEntry) entries.get(first)).bottom;
         float bottom = rect.bottom;
-        if (!(firstBottom >= bottom) && first != CollectionsKt.getLastIndex(lines)) {
-            int last = ParagraphEntry.findByY(lines, bottom);
+        if (!(firstBottom >= bottom) && first != CollectionsKt.getLastIndex(entries)) {
+            int last = ParagraphEntry.findByY(entries, bottom);
             long startRange = TextRanges.ZERO;
             long endRange;
             // Search forward for the first paragraph with a non-empty range.
@@ -248,7 +248,7 @@ public final class ParagraphLayout {
                 if (!TextRanges.rangesEqual(startRange, endRange) || first > last) {
                     break;
                 }
-                ParagraphEntry entry = (ParagraphEntry) lines.get(first);
+                ParagraphEntry entry = (ParagraphEntry) entries.get(first);
                 startRange = entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
                 first++;
             }
@@ -262,7 +262,7 @@ public final class ParagraphLayout {
                 if (!TextRanges.rangesEqual(endRange, zero) || first > last) {
                     break;
                 }
-                ParagraphEntry entry = (ParagraphEntry) lines.get(last);
+                ParagraphEntry entry = (ParagraphEntry) entries.get(last);
                 endRange = entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
                 last--;
             }
@@ -271,7 +271,7 @@ public final class ParagraphLayout {
             }
             return RangePacker.pack((int) (startRange >> 32), (int) (0xffffffffL & endRange));
         }
-        ParagraphEntry entry = (ParagraphEntry) lines.get(first);
+        ParagraphEntry entry = (ParagraphEntry) entries.get(first);
         return entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
     }
 

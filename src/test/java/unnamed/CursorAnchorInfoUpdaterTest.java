@@ -72,7 +72,7 @@ public class CursorAnchorInfoUpdaterTest {
 
     @Test
     public void activeInputMethodGetsSelectionMarkerComposingEditorAndLineBounds() {
-        updater.updateCursorAnchorInfo2();
+        updater.updateCursorAnchorInfo();
         assertEquals(1, ActiveIme.sent.size());
         assertEquals(false, updater.needsUpdate);
         CursorAnchorInfo info = ActiveIme.sent.get(0);
@@ -109,7 +109,7 @@ public class CursorAnchorInfoUpdaterTest {
         updater.textLayoutResult = new TextLayoutResult(mixed);
         updater.textFieldValue = new TextFieldValue(new TextContent(text), RangePacker.pack(7, 7),
                 new TextRanges(RangePacker.pack(7, 8)));
-        updater.updateCursorAnchorInfo2();
+        updater.updateCursorAnchorInfo();
         // The Hebrew run is drawn right to left: its first letter ends where the run ends, before " here".
         RectF first = ActiveIme.sent.get(0).getCharacterBounds(7);
         float runEnd = ParagraphLayoutTest.paragraph(mixed, 0).lineLayout.layout.getPrimaryHorizontal(11);
@@ -120,15 +120,15 @@ public class CursorAnchorInfoUpdaterTest {
     @Test
     public void inactiveInputMethodGetsNothingAndTheUpdateStaysPending() {
         ActiveIme.active = false;
-        updater.updateCursorAnchorInfo2();
+        updater.updateCursorAnchorInfo();
         assertTrue(ActiveIme.sent.isEmpty());
         assertTrue(updater.needsUpdate);
 
         // Once active, a send with every extra turned off carries none of the earlier call's parts.
         ActiveIme.active = true;
-        updater.updateCursorAnchorInfo2();
+        updater.updateCursorAnchorInfo();
         extras(false);
-        updater.updateCursorAnchorInfo2();
+        updater.updateCursorAnchorInfo();
         CursorAnchorInfo plain = ActiveIme.sent.get(1);
         assertTrue(Float.isNaN(plain.getInsertionMarkerHorizontal()));
         assertEquals(-1, plain.getComposingTextStart());

@@ -27,7 +27,7 @@ public class ParagraphLayoutTest {
     }
 
     static TextParagraph paragraph(ParagraphLayout p, int i) {
-        return ((ParagraphEntry) p.lines.get(i)).paragraph;
+        return ((ParagraphEntry) p.entries.get(i)).paragraph;
     }
 
     @Test
@@ -38,7 +38,7 @@ public class ParagraphLayoutTest {
         placeholders.setAccessible(true);
         placeholders.set(intrinsics, Arrays.asList("icon", "badge"));
         ParagraphLayout p = new ParagraphLayout(intrinsics, ConstraintsFactory.create(400, Integer.MAX_VALUE, 5), 10, 1);
-        assertEquals(List.of(3, 3, false), List.of(p.lines.size(), p.lineCount, p.hasOverflow));
+        assertEquals(List.of(3, 3, false), List.of(p.entries.size(), p.lineCount, p.hasOverflow));
         assertEquals(Arrays.asList(null, null), p.placeholderRects);
         float h0 = paragraph(p, 0).getHeight();
         float h1 = paragraph(p, 1).getHeight();
@@ -60,7 +60,7 @@ public class ParagraphLayoutTest {
     @Test
     public void maxLinesCutsOffLaterParagraphs() {
         ParagraphLayout cut = layout("one\ntwo\nthree", 400, 2, 1);
-        assertEquals(List.of(2, 2, true), List.of(cut.lines.size(), cut.lineCount, cut.hasOverflow));
+        assertEquals(List.of(2, 2, true), List.of(cut.entries.size(), cut.lineCount, cut.hasOverflow));
         assertEquals(cut.getLineBottom(1), cut.height, 0f);
         // Reaching maxLines on the last paragraph is no overflow.
         assertEquals(false, layout("one\ntwo\nthree", 400, 3, 1).hasOverflow);
