@@ -25,8 +25,8 @@ public final class BoundingBoxCollector implements Function1 {
     @Override
     public Object invoke(Object o) {
         ParagraphEntry entry = (ParagraphEntry) o;
-        int start = entry.toLocalIndex(Math.max(entry.startIndex, TextRanges.min(range)));
-        int end = entry.toLocalIndex(Math.min(entry.endIndex, TextRanges.max(range)));
+        int start = entry.toLocalIndex(Math.max(entry.startIndex, TextRange.min(range)));
+        int end = entry.toLocalIndex(Math.min(entry.endIndex, TextRange.max(range)));
         int from = arrayStart.element;
         entry.paragraph.fillBoundingBoxes(start, end, array, from);
         int to = from + (end - start) * 4;

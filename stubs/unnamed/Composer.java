@@ -48,7 +48,7 @@ public final class Composer {
 
     public boolean inserting;
     public long compositeKeyHash;
-    public SlotGroup slots = new SlotGroup(new int[0], new Object[0], 0);
+    public SlotTable slots = new SlotTable(new int[0], new Object[0], 0);
     public boolean collecting = true;
     public Context context;
 
@@ -79,7 +79,7 @@ public final class Composer {
         }
         frames.clear();
         table = top.group;
-        slots = SlotGroup.of(table);
+        slots = SlotTable.of(table);
     }
 
     private Frame top() {

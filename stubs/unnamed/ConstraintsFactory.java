@@ -10,7 +10,7 @@ public final class ConstraintsFactory {
      * and 8 make maxWidth and maxHeight unbounded instead.
      */
     public static long create(int maxWidth, int maxHeight, int defaults) {
-        return LayoutConstraints.pack(0, (defaults & 2) != 0 ? LayoutConstraints.INFINITY : maxWidth,
-                0, (defaults & 8) != 0 ? LayoutConstraints.INFINITY : maxHeight);
+        return Constraints.pack(0, (defaults & 2) != 0 ? Constraints.INFINITY : maxWidth,
+                0, (defaults & 8) != 0 ? Constraints.INFINITY : maxHeight);
     }
 }

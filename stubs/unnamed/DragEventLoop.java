@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Receives the node's drag events one by one until cancelled, then clears node.listening. */
 public final class DragEventLoop extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DragNode node;
+    public final DragGestureNode node;
     private int label;
 
-    public DragEventLoop(DragNode node, Continuation completion) {
+    public DragEventLoop(DragGestureNode node, Continuation completion) {
         super(2, completion);
         this.node = node;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Hands the position where a drag passed the touch slop to its observer. */
 public final class DragStartHandler {
-    /** TextDragObserver: onStart(startPoint) takes a packed OffsetValue. */
+    /** TextDragObserver: onStart(startPoint) takes a packed Offset. */
     public interface TextDragObserver {
         void onStart(long startPoint);
     }

@@ -23,7 +23,7 @@ public final class DrawHelpers {
         s.ops.add("circle brush=" + b + " radius=" + radius + " center=" + DrawScope.offset(center) + " alpha=" + alpha);
     }
 
-    public static boolean isPathValid(PathWrapper p) {
+    public static boolean isPathValid(AndroidPath p) {
         return p.path != null;
     }
 }

@@ -19,7 +19,7 @@ public class DrawScope {
 
     public long getCenter() {
         long size = getSize();
-        return OffsetValue.of(OffsetValue.x(size) / 2f, OffsetValue.y(size) / 2f);
+        return Offset.of(Offset.x(size) / 2f, Offset.y(size) / 2f);
     }
 
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke style) {
@@ -27,7 +27,7 @@ public class DrawScope {
                 + " topLeft=" + offset(topLeft) + " size=" + offset(size) + " " + style);
     }
 
-    public void drawPath(PathWrapper path, long color, Stroke style) {
+    public void drawPath(AndroidPath path, long color, Stroke style) {
         RectF bounds = new RectF();
         path.path.computeBounds(bounds, true);
         ops.add("path color=" + ColorValue.format(color) + " bounds=" + bounds.toShortString() + " " + style);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Element extends Modifier {
-    ElementKey getKey();
+    ProvidableModifierLocal getKey();
 
     Dispatcher getDispatcher();
 

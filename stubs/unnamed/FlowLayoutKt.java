@@ -12,7 +12,7 @@ public final class FlowLayoutKt {
         HorizontalArrangement horizontal = (defaults & 2) != 0 ? LayoutCommons.arrangementStart : h;
         VerticalArrangement vertical = (defaults & 4) != 0 ? LayoutCommons.arrangementTop : v;
         c.openNode("FlowRow(" + horizontal + ", " + vertical + ")", null, modifier);
-        content.invoke(new FlowScope(), c, 0);
+        content.invoke(new FlowRowScope(), c, 0);
         c.closeNode();
     }
 }

@@ -9,7 +9,7 @@ public final class FontResolver {
      * style: 0 normal, 1 italic. System families carry every weight and style, so nothing needs synthesizing
      * and the synthesis flags change nothing.
      */
-    public ResolvedTypeface resolve(FontFamilyRef family, FontWeightValue weight, int style, int synthesis) {
+    public ResolvedTypeface resolve(FontFamily family, FontWeight weight, int style, int synthesis) {
         boolean italic = style == 1;
         Typeface base = family == null ? Typeface.DEFAULT : Typeface.create(family.name, Typeface.NORMAL);
         Typeface styled = Typeface.create(base, (weight.weight >= 600 ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));

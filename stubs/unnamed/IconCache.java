@@ -3,7 +3,7 @@ package unnamed;
 
 /** Icon caches the call sites fill on first use; all null at first. */
 public final class IconCache {
-    public static VectorIcon openInNew, shopIcon, refresh, code, settings, keyboardArrowDown, privacyTip;
+    public static ImageVector openInNew, shopIcon, refresh, code, settings, keyboardArrowDown, privacyTip;
 
     private IconCache() {
     }

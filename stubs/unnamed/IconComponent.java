@@ -6,7 +6,7 @@ public final class IconComponent {
     }
 
     /** Records an "icon" leaf labelled with its content description, with the icon name and the tint. */
-    public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer c,
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer c,
             int changed, int defaults) {
         LayoutNode node = c.leaf("icon", contentDescription, modifier, null);
         node.attrs.put("icon", icon.name);

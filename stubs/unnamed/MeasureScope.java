@@ -1,16 +1,24 @@
-// Stand-in for Jetpack Compose's ContentDrawScope as a background node sees it (library code that cannot be had here).
+// Stand-in for Jetpack Compose's MeasureScope of a layout modifier (library code that cannot be had here).
 package unnamed;
 
-public class MeasureScope {
-    public DrawScope drawScope;
-    private final LayoutDirection layoutDirection;
+import java.util.Map;
 
-    public MeasureScope(DrawScope drawScope, LayoutDirection layoutDirection) {
-        this.drawScope = drawScope;
-        this.layoutDirection = layoutDirection;
+public class MeasureScope {
+    /** A MeasureResult: the layout's size, its alignment lines and how it places its children. */
+    public record Result(int width, int height, Map alignmentLines, PlacementBlock placement) {
     }
 
-    public LayoutDirection getLayoutDirection() {
-        return layoutDirection;
+    public final boolean lookingAhead;
+
+    public MeasureScope(boolean lookingAhead) {
+        this.lookingAhead = lookingAhead;
+    }
+
+    public boolean isLookingAhead() {
+        return lookingAhead;
+    }
+
+    public Object layout(int width, int height, Map alignmentLines, PlacementBlock placement) {
+        return new Result(width, height, alignmentLines, placement);
     }
 }

@@ -11,7 +11,7 @@ public final class NavigationBarKt {
      * Records a selectable "tab" node that onClick presses, holding its icon and label content. The two
      * unnamed flags (enabled and alwaysShowLabel in the library's order) are not used by the stand-in.
      */
-    public static void NavigationBarItem(ActionScope scope, boolean selected, Function0 onClick, ComposableContent icon,
+    public static void NavigationBarItem(RowScope scope, boolean selected, Function0 onClick, ComposableContent icon,
             Modifier modifier, boolean flag5, ComposableContent label, boolean flag7, NavigationBarItemColors colors, Composer c, int changed) {
         LayoutNode node = c.openNode("tab", null, modifier);
         node.action = onClick;

@@ -12,7 +12,7 @@ public final class ParagraphDrawing {
             ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
         ArrayList entries = box.entries;
         for (int i = 0; i < entries.size(); i++) {
-            TextParagraph paragraph = ((ParagraphEntry) entries.get(i)).paragraph;
+            AndroidParagraph paragraph = ((ParagraphEntry) entries.get(i)).paragraph;
             paragraph.paint(canvas, brush, alpha, colorFilter, blendMode, drawStyle);
             canvas.translate(0f, paragraph.getHeight());
         }

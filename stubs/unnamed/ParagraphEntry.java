@@ -8,7 +8,7 @@ import java.util.function.ToDoubleFunction;
 
 /** One laid-out paragraph placed at a y offset (top) and a character offset (startIndex). */
 public final class ParagraphEntry {
-    public final TextParagraph paragraph;
+    public final AndroidParagraph paragraph;
     public final int startIndex;
     public final int endIndex;
     public final int startLineIndex;
@@ -16,7 +16,7 @@ public final class ParagraphEntry {
     public final float top;
     public final float bottom;
 
-    public ParagraphEntry(TextParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex,
+    public ParagraphEntry(AndroidParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex,
             float top, float bottom) {
         this.paragraph = paragraph;
         this.startIndex = startIndex;
@@ -41,7 +41,7 @@ public final class ParagraphEntry {
 
     /** A paragraph-local range made global; with treatZeroAsNull, ZERO (no range) stays ZERO. */
     public long toGlobalRange(long range, boolean treatZeroAsNull) {
-        if (treatZeroAsNull && TextRanges.rangesEqual(range, TextRanges.ZERO)) {
+        if (treatZeroAsNull && TextRange.rangesEqual(range, TextRange.ZERO)) {
             return range;
         }
         return RangePacker.pack((int) (range >> 32) + startIndex, (int) range + startIndex);
@@ -83,8 +83,8 @@ public final class ParagraphEntry {
 
     /** Calls action with each non-empty entry that overlaps the packed range [min, max). */
     public static void forEachInRange(ArrayList entries, long range, Function1 action) {
-        int end = TextRanges.max(range);
-        for (int i = findByIndex(TextRanges.min(range), entries); i < entries.size(); i++) {
+        int end = TextRange.max(range);
+        for (int i = findByIndex(TextRange.min(range), entries); i < entries.size(); i++) {
             ParagraphEntry entry = (ParagraphEntry) entries.get(i);
             if (entry.startIndex >= end) {
                 break;

@@ -9,14 +9,14 @@ import java.util.List;
 
 /**
  * The whole text split into paragraphs after each '\n' (the '\n' stays with the paragraph it ends), each with its
- * own TextIntrinsics. Inline-content placeholders are not supported, so placeholders is empty.
+ * own AndroidParagraphIntrinsics. Inline-content placeholders are not supported, so placeholders is empty.
  */
 public final class ParagraphLayoutIntrinsics {
-    public final TextContent content;
+    public final AnnotatedString content;
     public final ArrayList infoList = new ArrayList<>();
     public final List placeholders = Collections.emptyList();
 
-    public ParagraphLayoutIntrinsics(TextContent content, float fontSize) {
+    public ParagraphLayoutIntrinsics(AnnotatedString content, float fontSize) {
         this.content = content;
         FontResolver resolver = new FontResolver();
         String text = content.text;
@@ -24,7 +24,7 @@ public final class ParagraphLayoutIntrinsics {
         while (true) {
             int newline = text.indexOf('\n', start);
             int end = newline < 0 ? text.length() : newline + 1;
-            infoList.add(new ParagraphSource(new TextIntrinsics(text.substring(start, end),
+            infoList.add(new ParagraphSource(new AndroidParagraphIntrinsics(text.substring(start, end),
                     localSpans(content.spanStyles, start, end), fontSize, resolver), start, end));
             if (newline < 0) {
                 break;
@@ -38,11 +38,11 @@ public final class ParagraphLayoutIntrinsics {
         ArrayList local = new ArrayList<>();
         for (Object o : spans) {
             Pair span = (Pair) o;
-            long range = ((TextRanges) span.second).packedValue;
-            int from = Math.max(TextRanges.min(range), start);
-            int to = Math.min(TextRanges.max(range), end);
+            long range = ((TextRange) span.second).packedValue;
+            int from = Math.max(TextRange.min(range), start);
+            int to = Math.min(TextRange.max(range), end);
             if (from < to) {
-                local.add(new Pair<>(span.first, new TextRanges(RangePacker.pack(from - start, to - start))));
+                local.add(new Pair<>(span.first, new TextRange(RangePacker.pack(from - start, to - start))));
             }
         }
         return local;

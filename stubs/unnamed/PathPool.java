@@ -7,7 +7,7 @@ public final class PathPool {
     private PathPool() {
     }
 
-    public static PathWrapper obtain() {
-        return new PathWrapper(new Path());
+    public static AndroidPath obtain() {
+        return new AndroidPath(new Path());
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class PlacementBlock implements Function1<Object, Unit> {
-    public final MeasuredPlaceable placeable;
+    public final Placeable placeable;
     public final int kind;
 
-    public PlacementBlock(MeasuredPlaceable placeable, int kind) {
+    public PlacementBlock(Placeable placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }

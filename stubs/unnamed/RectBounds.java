@@ -20,7 +20,7 @@ public final class RectBounds {
 
     /** The centre as an Offset: x float bits high, y float bits low. */
     public long packedCenter() {
-        return OffsetValue.of((left + right) / 2f, (top + bottom) / 2f);
+        return Offset.of((left + right) / 2f, (top + bottom) / 2f);
     }
 
     RectBounds translateY(float dy) {

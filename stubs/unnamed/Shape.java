@@ -25,7 +25,7 @@ public class Shape {
      * createOutline: size packs the float width (high 32 bits) and height (low 32 bits). Returns
      * {width, height, topLeft, topRight, bottomRight, bottomLeft} with the corner radii in px.
      */
-    public Object measure(long size, LayoutDirection dir, MeasureScope scope) {
+    public Object measure(long size, LayoutDirection dir, ContentDrawScope scope) {
         float w = Float.intBitsToFloat((int) (size >>> 32));
         float h = Float.intBitsToFloat((int) size);
         float min = Math.min(w, h);

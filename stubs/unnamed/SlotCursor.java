@@ -1,14 +1,14 @@
 // Stand-in for Jetpack Compose's SlotReader view (library code that cannot be had here).
 package unnamed;
 
-/** A read view over one SlotGroup; see SlotGroup for the layout of groups. */
+/** A read view over one SlotTable; see SlotTable for the layout of groups. */
 public final class SlotCursor {
     public final int[] groups;
     public final int groupCount;
     public final int end;
     final Object[] slots;
 
-    SlotCursor(SlotGroup table) {
+    SlotCursor(SlotTable table) {
         this.groups = table.groups;
         this.groupCount = table.size;
         this.end = table.slotCount;

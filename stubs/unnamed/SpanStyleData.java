@@ -3,13 +3,13 @@ package unnamed;
 
 /** A span style's font; each field may be null (unset). */
 public final class SpanStyleData {
-    public final FontFamilyRef fontFamily;
-    public final FontWeightValue fontWeight;
-    public final FontStyleValue fontStyle;
-    public final FontSynthesisValue fontSynthesis;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
 
-    public SpanStyleData(FontFamilyRef fontFamily, FontWeightValue fontWeight, FontStyleValue fontStyle,
-            FontSynthesisValue fontSynthesis) {
+    public SpanStyleData(FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle,
+            FontSynthesis fontSynthesis) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

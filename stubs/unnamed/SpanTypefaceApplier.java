@@ -3,9 +3,9 @@ package unnamed;
 
 /** The owner the span typeface lambda (ComposableLambda case 10) resolves fonts through. */
 public final class SpanTypefaceApplier {
-    public final TextIntrinsics state;
+    public final AndroidParagraphIntrinsics state;
 
-    public SpanTypefaceApplier(TextIntrinsics state) {
+    public SpanTypefaceApplier(AndroidParagraphIntrinsics state) {
         this.state = state;
     }
 }

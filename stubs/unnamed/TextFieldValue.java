@@ -3,11 +3,11 @@ package unnamed;
 
 /** A text field's text, selection (packed range) and composition (boxed range, null when none). */
 public final class TextFieldValue {
-    public final TextContent annotatedString;
+    public final AnnotatedString annotatedString;
     public final long selection;
-    public final TextRanges composition;
+    public final TextRange composition;
 
-    public TextFieldValue(TextContent annotatedString, long selection, TextRanges composition) {
+    public TextFieldValue(AnnotatedString annotatedString, long selection, TextRange composition) {
         this.annotatedString = annotatedString;
         this.selection = selection;
         this.composition = composition;

@@ -12,7 +12,7 @@ public final class TextKt {
      */
     public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
             Object unused, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyleHolder style, Composer c, int changed, int changed1, int defaults) {
+            TextStyle style, Composer c, int changed, int changed1, int defaults) {
         if ((defaults & 2) != 0) {
             modifier = null;
         }

@@ -28,7 +28,7 @@ public final class TextLayoutResult {
     /** The cursor before offset: a zero-width rect over its line. */
     public RectBounds getCursorRect(int offset) {
         ParagraphEntry entry = entryForOffset(offset);
-        LineLayout lines = entry.paragraph.lineLayout;
+        TextLayout lines = entry.paragraph.lineLayout;
         int local = entry.toLocalIndex(offset);
         int line = lines.layout.getLineForOffset(local);
         float x = lines.layout.getPrimaryHorizontal(local);

@@ -5,7 +5,7 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
-    /** Decodes a Duration (see Timer.elapsed) to whole nanoseconds, saturating at the long range. */
+    /** Decodes a Duration (see TimeMark.elapsed) to whole nanoseconds, saturating at the long range. */
     public static long toNanos(long duration) {
         long value = duration >> 1;
         if ((duration & 1) == 0) {

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Collects an icon's paths and builds the VectorIcon. Tint and blend mode are not kept (icons are tinted where drawn). */
+/** Collects an icon's paths and builds the ImageVector. Tint and blend mode are not kept (icons are tinted where drawn). */
 public final class VectorIconBuilder {
     private final String name;
     private final float defaultWidth, defaultHeight, viewportWidth, viewportHeight;
     private final boolean autoMirror;
-    private final ArrayList<VectorIcon.PathData> paths = new ArrayList<>();
+    private final ArrayList<ImageVector.PathData> paths = new ArrayList<>();
 
     public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
             float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
@@ -23,12 +23,12 @@ public final class VectorIconBuilder {
     }
 
     public static VectorIconBuilder addPath(VectorIconBuilder b, List nodes, Brush fill) {
-        b.paths.add(new VectorIcon.PathData(Collections.unmodifiableList(new ArrayList<PathNode>(nodes)), fill));
+        b.paths.add(new ImageVector.PathData(Collections.unmodifiableList(new ArrayList<PathNode>(nodes)), fill));
         return b;
     }
 
-    public VectorIcon build() {
-        return new VectorIcon(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror,
+    public ImageVector build() {
+        return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror,
                 Collections.unmodifiableList(new ArrayList<>(paths)));
     }
 }

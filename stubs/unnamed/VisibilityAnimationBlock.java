@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 
 /** Asks the requester to bring the end of the selection into view. */
 public final class VisibilityAnimationBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimationFactory requester;
+    public final BringIntoViewRequester requester;
     public final TextFieldValue value;
-    public final VisibilityState state;
-    public final PendingAnimation layout;
+    public final LegacyTextFieldState state;
+    public final TextLayoutResultProxy layout;
     public final OffsetMapping mapping;
     public final int kind;
 
-    public VisibilityAnimationBlock(AnimationFactory requester, TextFieldValue value, VisibilityState state,
-            PendingAnimation layout, OffsetMapping mapping, Continuation completion, int kind) {
+    public VisibilityAnimationBlock(BringIntoViewRequester requester, TextFieldValue value, LegacyTextFieldState state,
+            TextLayoutResultProxy layout, OffsetMapping mapping, Continuation completion, int kind) {
         super(2, completion);
         this.requester = requester;
         this.value = value;
@@ -40,7 +40,7 @@ public final class VisibilityAnimationBlock extends SuspendLambda implements Fun
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        requester.bringIntoView(layout.boundingBox(mapping.originalToTransformed(TextRanges.max(value.selection))));
+        requester.bringIntoView(layout.boundingBox(mapping.originalToTransformed(TextRange.max(value.selection))));
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ public final class VisibilityTransitions {
     }
 
     /** Opens an input session for the field's value and records it on the state. */
-    public static void start(VisibilityTransition service, VisibilityState state, TextFieldValue value,
-            TransitionAnimator options, OffsetMapping mapping) {
+    public static void start(TextInputService service, LegacyTextFieldState state, TextFieldValue value,
+            ImeOptions options, OffsetMapping mapping) {
         service.startInput(value, options);
         state.session = service;
     }
 
     /** Closes the field's input session, if one is open. */
-    public static void cancel(VisibilityState state) {
-        VisibilityTransition session = state.session;
+    public static void cancel(LegacyTextFieldState state) {
+        TextInputService session = state.session;
         if (session != null) {
             session.stopInput();
             state.session = null;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 // Text formatting, the App-info intent, and the app list's own composables.
 public final class AppHelpers {
     // Key of the dispatcher modifier local (ContextElement).
-    public static final ElementKey DISPATCHER_KEY = new ElementKey();
+    public static final ProvidableModifierLocal DISPATCHER_KEY = new ProvidableModifierLocal();
 
     private AppHelpers() {
     }

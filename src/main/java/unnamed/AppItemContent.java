@@ -146,9 +146,9 @@ public final class AppItemContent implements Function3 {
 
          Updater.set(composer, setModifier, textMaterialized);
          String label = appInfo.label;
-         TextStyleHolder titleStyle = TextStyles.title;
+         TextStyle titleStyle = TextStyles.title;
          TextKt.Text(label, null, AppColors.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
-         TextStyleHolder captionStyle = TextStyles.CAPTION;
+         TextStyle captionStyle = TextStyles.CAPTION;
          TextKt.Text(packageName, null, AppColors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
          SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 6.0F));
          SpacedArrangement tagSpacing = new SpacedArrangement(6.0F, new ArrangementAlignment(3));
@@ -252,13 +252,13 @@ public final class AppItemContent implements Function3 {
             }
 
             Function0 onOpen = (Function0)openAction;
-            VectorIcon openIcon = IconCache.openInNew;
+            ImageVector openIcon = IconCache.openInNew;
             // The icon is built on first use and kept in a static field, and later compositions
             // reuse it. The path coordinates lie in the 24 by 24 viewport given to VectorIconBuilder.
             if (openIcon == null) {
                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                SolidBrush brush = new SolidBrush(ColorValue.BLACK);
-               VectorPathBuilder path = new VectorPathBuilder();
+               PathBuilder path = new PathBuilder();
                path.moveTo(19.0F, 19.0F);
                path.horizontalLineTo(5.0F);
                path.verticalLineTo(5.0F);
@@ -315,12 +315,12 @@ public final class AppItemContent implements Function3 {
          }
 
          Function0 onStore = (Function0)storeAction;
-         VectorIcon shopIcon = IconCache.shopIcon;
+         ImageVector shopIcon = IconCache.shopIcon;
          // Built once like the open icon and cached in a static field.
          if (shopIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Shop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidBrush brush = new SolidBrush(ColorValue.BLACK);
-            VectorPathBuilder path = new VectorPathBuilder();
+            PathBuilder path = new PathBuilder();
             path.moveTo(16.0F, 6.0F);
             path.lineTo(16.0F, 4.0F);
             path.curveToRelative(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
@@ -366,7 +366,7 @@ public final class AppItemContent implements Function3 {
          if (!isSystemApp) {
             composer.startReplaceGroup(969793762);
             String uninstallLabel = "Uninstall \u00b7 ".concat(AppHelpers.formatBytes(appInfo.totalBytes));
-            VectorIcon deleteIcon = IconProvider.deleteIcon();
+            ImageVector deleteIcon = IconProvider.deleteIcon();
             Registry.filledButton(uninstallLabel, onUninstall, androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, false, deleteIcon,
                   composer, 384, 24);
             composer.endGroup(false);

@@ -154,7 +154,7 @@ public final class ChartSegmentDrawer implements Function1 {
                         new Stroke(strokeWidth, 0.0f, 1, 0, 26));
                 // The stroke is drawn only while the second source is positive.
                 if (((Number) strokeProgress.getValue()).floatValue() > 0.0f) {
-                    PathWrapper wrapper = PathPool.obtain();
+                    AndroidPath wrapper = PathPool.obtain();
                     Path path = wrapper.path;
                     path.moveTo(
                             Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) - 0.42f * radius,
@@ -170,7 +170,7 @@ public final class ChartSegmentDrawer implements Function1 {
                     );
                     PathMeasure measure = new PathMeasure();
                     measure.setPath(path, false);
-                    PathWrapper dst = PathPool.obtain();
+                    AndroidPath dst = PathPool.obtain();
                     float length = measure.getLength();
                     // The second source gives the fraction of the path length drawn from its first
                     // point.

@@ -69,7 +69,7 @@ public final class ComposableLambda implements Function3 {
             case 0: {
                 ArrayList unusedApps = (ArrayList) arg1;
                 Function0 onReview = (Function0) arg2;
-                ComposeScope scope = (ComposeScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -123,7 +123,7 @@ public final class ComposableLambda implements Function3 {
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
                     String message = unusedApps.isEmpty() ? "You use all of your apps."
                             : "Uninstall the apps that you do not need to free space.";
-                    TextStyleHolder bodyStyle = TextStyles.body;
+                    TextStyle bodyStyle = TextStyles.body;
                     TextKt.Text(message, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                             0, 0, 131066);
                     if (!unusedApps.isEmpty()) {
@@ -146,7 +146,7 @@ public final class ComposableLambda implements Function3 {
             case 1: {
                 final AppListViewModel viewModel = (AppListViewModel) arg1;
                 MutableState state = (MutableState) arg2;
-                ComposeContext context = (ComposeContext) p1;
+                AnimatedVisibilityScope context = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 context.getClass();
@@ -167,7 +167,7 @@ public final class ComposableLambda implements Function3 {
             case 2: {
                 Function0 onAllow = (Function0) arg2;
                 Function0 onHide = (Function0) arg1;
-                ComposeScope scope = (ComposeScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -196,12 +196,12 @@ public final class ComposableLambda implements Function3 {
                     }
                     NodeSetter modifierSetter = ComposeUiNodeCompanion.SET_MODIFIER;
                     Updater.set(composer, modifierSetter, materialized);
-                    VectorIcon bannerIcon = IconProvider.bannerIcon();
+                    ImageVector bannerIcon = IconProvider.bannerIcon();
                     long highlight = AppColors.highlight;
                     IconComponent.icon(bannerIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), highlight, composer,
                             432, 0);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(10.0F));
-                    TextStyleHolder bodyStyle = TextStyles.body;
+                    TextStyle bodyStyle = TextStyles.body;
                     // Weight 1 lets the text take the width left after the icon, the spacers, the
                     // button and the close box.
                     TextKt.Text("See exact sizes and last use", new LayoutWeightElement(1.0F, true),
@@ -231,7 +231,7 @@ public final class ComposableLambda implements Function3 {
                         ComposerKt.updateCompositeKey(boxHash, composer, boxHash, keyHashSetter);
                     }
                     Updater.set(composer, modifierSetter, boxMaterialized);
-                    VectorIcon closeIcon = IconProvider.close();
+                    ImageVector closeIcon = IconProvider.close();
                     IconComponent.icon(closeIcon, "Hide the usage access banner", androidx.compose.foundation.layout.SizeKt.size(modifier,
                             18.0F), AppColors.iconMuted, composer, 432, 0);
                     // The first call closes the close-button box, the second the banner row.
@@ -245,7 +245,7 @@ public final class ComposableLambda implements Function3 {
             case 3: {
                 final AppListState listState = (AppListState) arg1;
                 final AppListViewModel viewModel = (AppListViewModel) arg2;
-                ComposeContext context = (ComposeContext) p1;
+                AnimatedVisibilityScope context = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 context.getClass();
@@ -255,7 +255,7 @@ public final class ComposableLambda implements Function3 {
             case 4: {
                 Function0 action = (Function0) arg2;
                 MutableState holder = (MutableState) arg1;
-                ComposeScope scope = (ComposeScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -275,11 +275,11 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                final DragNode dragNode = (DragNode) arg1;
+                final DragGestureNode dragNode = (DragGestureNode) arg1;
                 final VelocityRecorder velocityRecorder = (VelocityRecorder) arg2;
-                final PointerChange firstChange = (PointerChange) p1;
-                final PointerChange change = (PointerChange) p2;
-                final OffsetValue delta = (OffsetValue) p3;
+                final PointerInputChange firstChange = (PointerInputChange) p1;
+                final PointerInputChange change = (PointerInputChange) p2;
+                final Offset delta = (Offset) p3;
                 // Reset on every call, before the canStartDrag check, so it is cleared even when
                 // the drag is refused.
                 dragNode.lastEventTime = 0L;
@@ -295,13 +295,13 @@ public final class ComposableLambda implements Function3 {
                         dragNode.listening = true;
                         CoroutineLauncher.launch(dragNode.coroutineScope(), null, new DragEventLoop(dragNode, null), 3);
                     }
-                    LayoutHelpers.trackPointer(velocityRecorder, firstChange, 0L);
+                    VelocityTrackerKt.trackPointer(velocityRecorder, firstChange, 0L);
                     // The drag starts where the slop was passed, less the delta past it: position (10, 20)
                     // minus delta (3, -4) sends (7, 24).
-                    final long offset = OffsetValue.minus(change.position, delta.packed);
+                    final long offset = Offset.minus(change.position, delta.packed);
                     final DragEventChannel events = dragNode.events;
                     if (events != null) {
-                        events.trySend(new DragDelta(offset));
+                        events.trySend(new DragStarted(offset));
                     }
                 }
                 return unit;
@@ -309,7 +309,7 @@ public final class ComposableLambda implements Function3 {
             case 6: {
                 final List features = (List) arg1;
                 final FeatureItem selected = (FeatureItem) arg2;
-                final ComposeScope composeScope = (ComposeScope) p1;
+                final ColumnScope composeScope = (ColumnScope) p1;
                 final Composer composer = (Composer) p2;
                 final int changed = (Integer) p3;
                 composeScope.getClass();
@@ -362,7 +362,7 @@ public final class ComposableLambda implements Function3 {
                         ComposerKt.updateCompositeKey(freeHash, composer, freeHash, keyHashSetter);
                     }
                     Updater.set(composer, modifierSetter, freeMaterialized);
-                    TextStyleHolder titleStyle = TextStyles.title;
+                    TextStyle titleStyle = TextStyles.title;
                     TextKt.Text("Free", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                             0, 131066);
                     // Closes the Free box; the PRO box opened next is its sibling within the
@@ -392,7 +392,7 @@ public final class ComposableLambda implements Function3 {
                         ComposerKt.updateCompositeKey(proHash, composer, proHash, keyHashSetter);
                     }
                     Updater.set(composer, modifierSetter, proMaterialized);
-                    TextStyleHolder boldTitle = TextStyleHolder.copyOf(titleStyle, 0L, 0L, FontWeightValue.bold, null, 0L, 0L,
+                    TextStyle boldTitle = TextStyle.copyOf(titleStyle, 0L, 0L, FontWeight.bold, null, 0L, 0L,
                             null, null, 16777211);
                     TextKt.Text("PRO",
                             androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ModifierUtils.clip(modifier,
@@ -426,10 +426,10 @@ public final class ComposableLambda implements Function3 {
             }
             case 7: {
                 final Map map = (Map) arg1;
-                final RoutePathBuilder pathBuilder = (RoutePathBuilder) arg2;
+                final RouteBuilder pathBuilder = (RouteBuilder) arg2;
                 final int index = (Integer) p1;
                 final String name = (String) p2;
-                final ArgumentType argumentType = (ArgumentType) p3;
+                final NavType argumentType = (NavType) p3;
                 name.getClass();
                 argumentType.getClass();
                 Object stored = map.get(name);
@@ -439,9 +439,9 @@ public final class ComposableLambda implements Function3 {
                 // A value goes into the path only when its type is not a collection and the
                 // argument is required at this index; collections and optional arguments become
                 // query parameters.
-                int ordinal = (!(argumentType instanceof CollectionArgumentType)
-                        && !pathBuilder.serializer.getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
-                        : PathSegmentType.QUERY).ordinal();
+                int ordinal = (!(argumentType instanceof CollectionNavType)
+                        && !pathBuilder.serializer.getDescriptor().isElementOptional(index) ? ParamType.PATH
+                        : ParamType.QUERY).ordinal();
                 // Ordinal 0 takes the path branch below and 1 the query branch; any other ordinal
                 // returns null instead of Unit.
                 if (ordinal != 0) {
@@ -472,7 +472,7 @@ public final class ComposableLambda implements Function3 {
             case 8: {
                 ArrayList groups = (ArrayList) arg1;
                 final MutableState selectedGroup = (MutableState) arg2;
-                FlowScope flowScope = (FlowScope) p1;
+                FlowRowScope flowScope = (FlowRowScope) p1;
                 final Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 flowScope.getClass();
@@ -501,7 +501,7 @@ public final class ComposableLambda implements Function3 {
             case 9: {
                 final ScanContext scanContext = (ScanContext) arg1;
                 final MutableState scanState = (MutableState) arg2;
-                ActionScope actionScope = (ActionScope) p1;
+                RowScope actionScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 actionScope.getClass();
@@ -510,14 +510,14 @@ public final class ComposableLambda implements Function3 {
                     // emit an empty replace group.
                     if ((ScanState) scanState.getValue() instanceof ScanDone) {
                         composer.startReplaceGroup(923567903);
-                        VectorIcon refreshIcon = IconCache.refresh;
+                        ImageVector refreshIcon = IconCache.refresh;
                         // Built on first use and stored in IconCache.refresh, so later
                         // compositions reuse the same icon.
                         if (refreshIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             SolidBrush fill = new SolidBrush(ColorValue.BLACK);
-                            VectorPathBuilder path = new VectorPathBuilder();
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(17.65F, 6.35F);
                             path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                             path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -564,16 +564,16 @@ public final class ComposableLambda implements Function3 {
                 final SpanStyleData style = (SpanStyleData) p1;
                 final int start = (Integer) p2;
                 final int end = (Integer) p3;
-                FontFamilyRef fontFamily = style.fontFamily;
-                FontWeightValue styleWeight = style.fontWeight;
+                FontFamily fontFamily = style.fontFamily;
+                FontWeight styleWeight = style.fontWeight;
                 // Defaults when the span leaves fields unset: weight normal, style 0, synthesis
                 // 65535.
-                FontWeightValue weight = styleWeight == null ? FontWeightValue.normal : styleWeight;
-                FontStyleValue fontStyle = style.fontStyle;
+                FontWeight weight = styleWeight == null ? FontWeight.normal : styleWeight;
+                FontStyle fontStyle = style.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.value : 0;
-                FontSynthesisValue synthesis = style.fontSynthesis;
+                FontSynthesis synthesis = style.fontSynthesis;
                 int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                TextIntrinsics state = applier.state;
+                AndroidParagraphIntrinsics state = applier.state;
                 ResolvedTypeface resolved = state.fontResolver.resolve(fontFamily, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(resolved instanceof ResolvedTypeface)) {
@@ -596,7 +596,7 @@ public final class ComposableLambda implements Function3 {
             default: {
                 ComposableContent content = (ComposableContent) arg1;
                 Function0 onAction = (Function0) arg2;
-                ComposeContext context = (ComposeContext) p1;
+                AnimatedVisibilityScope context = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 context.getClass();

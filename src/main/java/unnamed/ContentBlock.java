@@ -44,7 +44,7 @@ public final class ContentBlock implements Function3 {
         switch (this.kind) {
             case 0:
                 MutableState cleanupState = (MutableState) this.state;
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -97,7 +97,7 @@ public final class ContentBlock implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 MutableState listState = (MutableState) this.state;
-                ComposeScope scope2 = (ComposeScope) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -162,7 +162,7 @@ public final class ContentBlock implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 AppListViewModel viewModel = (AppListViewModel) this.state;
-                ComposeContext scope3 = (ComposeContext) obj;
+                AnimatedVisibilityScope scope3 = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope3.getClass();
@@ -237,16 +237,16 @@ public final class ContentBlock implements Function3 {
             case 5:
                 AppUsageInfo info = (AppUsageInfo) this.state;
                 long appTotalBytes = info.totalBytes;
-                ComposeScope scope4 = (ComposeScope) obj;
+                ColumnScope scope4 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changedFlags4 = ((Integer) obj3).intValue();
                 scope4.getClass();
                 if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 0x11) != 16)) {
-                    TextStyleHolder titleStyle = TextStyles.TITLE_STYLE;
+                    TextStyle titleStyle = TextStyles.TITLE_STYLE;
                     TextKt.Text("Storage", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 6, 0, 131066);
                     boolean usageAvailable = info.usageAvailable;
                     String formattedTotal = AppHelpers.formatBytes(appTotalBytes);
-                    TextStyleHolder valueStyle = TextStyles.VALUE_STYLE;
+                    TextStyle valueStyle = TextStyles.VALUE_STYLE;
                     TextKt.Text(formattedTotal, null, AppColors.TITLE, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer4, 0, 0, 131066);
                     Modifier totalSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f);
                     SpacerKt.Spacer(composer4, totalSpacer);
@@ -287,7 +287,7 @@ public final class ContentBlock implements Function3 {
                     Updater.set(composer4, ComposeUiNodeCompanion.SET_MODIFIER, mat2);
                     String appSize = AppHelpers.formatBytes(info.appBytes);
                     LayoutWeightElement appWeight = new LayoutWeightElement(1.0f, true);
-                    TextStyleHolder labelStyle = TextStyles.LABEL_STYLE;
+                    TextStyle labelStyle = TextStyles.LABEL_STYLE;
                     Registry.statItem("App", appSize, appWeight, 0L, labelStyle, composer4, 6, 8);
                     // "App" always shows; "Data" and "Cache" appear only when usageAvailable is
                     // true.
@@ -309,7 +309,7 @@ public final class ContentBlock implements Function3 {
                         composer4.startReplaceGroup(1409037327);
                         Modifier hintSpacer = androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 8.0f);
                         SpacerKt.Spacer(composer4, hintSpacer);
-                        TextStyleHolder hintStyle = TextStyles.TITLE_STYLE;
+                        TextStyle hintStyle = TextStyles.TITLE_STYLE;
                         TextKt.Text("Only the APK size is known. Allow usage access to see data and cache.",
                                 null, AppColors.HINT, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 6, 0, 131066);
                         composer4.endGroup(false);
@@ -323,9 +323,9 @@ public final class ContentBlock implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 DragStartHandler dragHandler = (DragStartHandler) this.state;
-                PointerChange down = (PointerChange) obj;
-                PointerChange slopChange = (PointerChange) obj2;
-                OffsetValue overSlop = (OffsetValue) obj3;
+                PointerInputChange down = (PointerInputChange) obj;
+                PointerInputChange slopChange = (PointerInputChange) obj2;
+                Offset overSlop = (Offset) obj3;
                 long startPoint = slopChange.position;
                 dragHandler.observer.onStart(startPoint);
                 return Unit.INSTANCE;
@@ -340,16 +340,16 @@ public final class ContentBlock implements Function3 {
                 mutex.unlock(null);
                 return Unit.INSTANCE;
             case 8:
-                RoutePathBuilder pathBuilder = (RoutePathBuilder) this.state;
+                RouteBuilder pathBuilder = (RouteBuilder) this.state;
                 int index = ((Integer) obj).intValue();
                 String name = (String) obj2;
-                ArgumentType argumentType = (ArgumentType) obj3;
+                NavType argumentType = (NavType) obj3;
                 name.getClass();
                 argumentType.getClass();
-                // A CollectionArgumentType parameter, or an index whose element is optional, maps to
+                // A CollectionNavType parameter, or an index whose element is optional, maps to
                 // QUERY; anything else maps to PATH.
-                int ordinal = (!(argumentType instanceof CollectionArgumentType) && !pathBuilder.serializer.getDescriptor().isElementOptional(index) ? PathSegmentType.PATH
-                        : PathSegmentType.QUERY).ordinal();
+                int ordinal = (!(argumentType instanceof CollectionNavType) && !pathBuilder.serializer.getDescriptor().isElementOptional(index) ? ParamType.PATH
+                        : ParamType.QUERY).ordinal();
                 switch (ordinal) {
                     case 0:
                         // Ordinal 0 appends "/" plus the result of StringOps.wrap to path, so path
@@ -371,7 +371,7 @@ public final class ContentBlock implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 FilesState filesState = (FilesState) this.state;
-                ComposeContext context = (ComposeContext) obj;
+                AnimatedVisibilityScope context = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 context.getClass();
@@ -407,7 +407,7 @@ public final class ContentBlock implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 AppGroup appGroup = (AppGroup) this.state;
-                ComposeContext boxCtx = (ComposeContext) obj;
+                AnimatedVisibilityScope boxCtx = (AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 boxCtx.getClass();
@@ -484,7 +484,7 @@ public final class ContentBlock implements Function3 {
                         composer7.updateRememberedValue(scoreFormatStub);
                         scoreFormat = scoreFormatStub;
                     }
-                    TextStyleHolder progressStyle = TextStyleHolder.copyOf(TextStyles.BASE,
+                    TextStyle progressStyle = TextStyle.copyOf(TextStyles.BASE,
                             0L,
                             TextUnits.sp(38),
                             null, null,
@@ -494,7 +494,7 @@ public final class ContentBlock implements Function3 {
                     // Shows percentValue followed by the fixed "of 100" caption. Nothing here
                     // limits the value to 0..100.
                     Registry.progressText(score, (Function1) scoreFormat, null, progressStyle, 0L, 0, composer7, 48, 52);
-                    TextStyleHolder titleStyle2 = TextStyles.TITLE_STYLE;
+                    TextStyle titleStyle2 = TextStyles.TITLE_STYLE;
                     TextKt.Text("of 100", null, AppColors.CAPTION, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer7, 6, 0, 131066);
                     composer7.endGroup(true);
                 } else {
@@ -510,20 +510,20 @@ public final class ContentBlock implements Function3 {
                 return Unit.INSTANCE;
             case 13:
                 MinSizeNode minSizeNode = (MinSizeNode) this.state;
-                MeasureScopeImpl measureScope = (MeasureScopeImpl) obj;
-                LayoutMeasurer measurable = (LayoutMeasurer) obj2;
-                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
                 // minSize packs two ints. The high 32 bits are coerced between minWidth and maxWidth of
                 // the incoming constraints, and the low 32 bits between minHeight and maxHeight. For
                 // example, (120L << 32) | 40 yields 120 and 40.
                 long sizeRange = minSizeNode.minSize;
                 long incoming = constraints.value;
-                long childConstraints = LayoutConstraints.copy(incoming,
-                        RangesKt.coerceIn((int) (sizeRange >> 32), LayoutConstraints.minWidth(incoming), LayoutConstraints.maxWidth(incoming)),
+                long childConstraints = Constraints.copy(incoming,
+                        RangesKt.coerceIn((int) (sizeRange >> 32), Constraints.minWidth(incoming), Constraints.maxWidth(incoming)),
                         0,
-                        RangesKt.coerceIn((int) (sizeRange & 0xFFFFFFFFL), LayoutConstraints.minHeight(incoming), LayoutConstraints.maxHeight(incoming)),
+                        RangesKt.coerceIn((int) (sizeRange & 0xFFFFFFFFL), Constraints.minHeight(incoming), Constraints.maxHeight(incoming)),
                         0, 10);
-                MeasuredPlaceable measured = measurable.measure(childConstraints);
+                Placeable measured = measurable.measure(childConstraints);
                 int measuredWidth = measured.width;
                 int measuredHeight = measured.height;
                 PlacementBlock placement = new PlacementBlock(measured, 5);
@@ -532,7 +532,7 @@ public final class ContentBlock implements Function3 {
             default:
                 // Any kind above 13 lands here and treats state as a Function0.
                 Function0 onDone = (Function0) this.state;
-                ComposeContext actionCtx = (ComposeContext) obj;
+                AnimatedVisibilityScope actionCtx = (AnimatedVisibilityScope) obj;
                 Composer composer8 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 actionCtx.getClass();

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Exposes the dispatcher resolved at attach time through observable state.
  */
-public abstract class ContextElement implements Element, DispatcherAttach {
+public abstract class ContextElement implements Element, ModifierLocalConsumer {
     public final MutableState dispatcherState =
             Utils.mutableStateOf(null);
 
     @Override
-    public final ElementKey getKey() {
+    public final ProvidableModifierLocal getKey() {
         return AppHelpers.DISPATCHER_KEY;
     }
 
@@ -26,7 +26,7 @@ public abstract class ContextElement implements Element, DispatcherAttach {
     }
 
     @Override
-    public final void onAttach(ContextHolder modifierNode) {
+    public final void onAttach(ModifierLocalReadScope modifierNode) {
         // Subclasses receive the dispatcher found under the shared key and return the one to
         // expose.
         Dispatcher resolved = resolveDispatcher(

@@ -68,7 +68,7 @@ public final class CursorAnchorInfoUpdater {
             RectBounds decorationBounds = this.decorationBounds;
             decorationBounds.getClass();
             long selection = currentValue.selection;
-            int selectionStart = TextRanges.min(selection);
+            int selectionStart = TextRange.min(selection);
             ParagraphLayout paragraph = currentTextLayoutResult.multiParagraph;
             float innerTop = innerTextFieldBounds.top;
             float innerBottom = innerTextFieldBounds.bottom;
@@ -81,8 +81,8 @@ public final class CursorAnchorInfoUpdater {
             // composing text would carry over.
             builder.reset();
             builder.setMatrix(this.matrix);
-            TextRanges composition = currentValue.composition;
-            builder.setSelectionRange(selectionStart, TextRanges.max(selection));
+            TextRange composition = currentValue.composition;
+            builder.setSelectionRange(selectionStart, TextRange.max(selection));
             ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             if (needInsertionMarker && selectionStart >= 0) {
                 currentOffsetMapping.originalToTransformed(selectionStart);
@@ -103,10 +103,10 @@ public final class CursorAnchorInfoUpdater {
                 builder.setInsertionMarkerLocation(markerX, bounds.top, bounds.bottom, bounds.bottom, markerFlags);
             }
             if (needTextBounds) {
-                int composingStart = composition != null ? TextRanges.min(composition.packedValue) : -1;
+                int composingStart = composition != null ? TextRange.min(composition.packedValue) : -1;
                 int composingEnd = -1;
                 if (composition != null) {
-                    composingEnd = TextRanges.max(composition.packedValue);
+                    composingEnd = TextRange.max(composition.packedValue);
                 }
                 // Needs a composition whose start is before its end. A null composition yields -1
                 // and is skipped.

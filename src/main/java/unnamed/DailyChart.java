@@ -18,7 +18,7 @@ public final class DailyChart {
         for (Object item : items) {
             max = Math.max(max, ((Number) ((Pair) item).second).longValue());
         }
-        DrawScope scope = new DrawScope(OffsetValue.of(320F, 120F));
+        DrawScope scope = new DrawScope(Offset.of(320F, 120F));
         new ChartSegmentDrawer(items, max, new MutableState<>(1F)).invoke(scope);
         LayoutNode canvas = c.leaf("canvas", null, androidx.compose.foundation.layout.SizeKt.height(
                 androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 120F), null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceSettings extends MessageBase {
+public final class DeviceSettings extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     private static final DeviceSettings DEFAULT_INSTANCE = new DeviceSettings();
     private int presenceBits;
@@ -10,7 +10,7 @@ public final class DeviceSettings extends MessageBase {
     private boolean enabled;
 
     static {
-        MessageBase.registerDefault(DeviceSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(DeviceSettings.class, DEFAULT_INSTANCE);
     }
 
     public static DeviceSettingsBuilder newBuilder() {
@@ -46,7 +46,7 @@ public final class DeviceSettings extends MessageBase {
             default:
                 throw null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new DeviceSettings();
             case 4:
@@ -60,7 +60,7 @@ public final class DeviceSettings extends MessageBase {
                     synchronized (DeviceSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -49,7 +49,7 @@ public final class FeatureUtils {
         Registry.text("One purchase unlocks every feature for good.", null, AppColors.textSecondary, TextStyles.body,
                 0, c);
         SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12F));
-        new ComposableLambda(6, FEATURES, null).invoke(new ComposeScope(), c, 0);
+        new ComposableLambda(6, FEATURES, null).invoke(new ColumnScope(), c, 0);
         SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 16F));
         if (status.isPro()) {
             Registry.text("PRO is unlocked. Thank you!", null, AppColors.accent, TextStyles.subtitle, 0, c);

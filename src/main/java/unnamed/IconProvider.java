@@ -5,33 +5,33 @@ import java.util.HashMap;
 // The app's own icons, each built once with VectorIconBuilder and cached under its Material icon name.
 // Placeholder art: every icon is one plain filled square.
 public final class IconProvider {
-    private static final HashMap<String, VectorIcon> cache = new HashMap<>();
+    private static final HashMap<String, ImageVector> cache = new HashMap<>();
 
     private IconProvider() {
     }
 
-    public static VectorIcon info() {
+    public static ImageVector info() {
         return cached("Filled.Info");
     }
 
-    public static VectorIcon bannerIcon() {
+    public static ImageVector bannerIcon() {
         return cached("Filled.BarChart");
     }
 
-    public static VectorIcon close() {
+    public static ImageVector close() {
         return cached("Filled.Close");
     }
 
-    public static VectorIcon deleteIcon() {
+    public static ImageVector deleteIcon() {
         return cached("Filled.Delete");
     }
 
-    public static VectorIcon lockIcon() {
+    public static ImageVector lockIcon() {
         return cached("Filled.Lock");
     }
 
     // One icon per kind of security check.
-    public static VectorIcon iconFor(CategoryType category) {
+    public static ImageVector iconFor(CategoryType category) {
         switch (category) {
             case DEVICE:
                 return cached("Filled.PhoneAndroid");
@@ -50,10 +50,10 @@ public final class IconProvider {
         }
     }
 
-    static VectorIcon cached(String name) {
-        VectorIcon icon = cache.get(name);
+    static ImageVector cached(String name) {
+        ImageVector icon = cache.get(name);
         if (icon == null) {
-            VectorPathBuilder builder = new VectorPathBuilder();
+            PathBuilder builder = new PathBuilder();
             builder.moveTo(4f, 4f).horizontalLineTo(20f).verticalLineTo(20f).horizontalLineTo(4f).close();
             VectorIconBuilder iconBuilder = new VectorIconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             VectorIconBuilder.addPath(iconBuilder, builder.nodes, new SolidBrush(ColorValue.BLACK));

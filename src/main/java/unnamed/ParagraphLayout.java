@@ -25,7 +25,7 @@ public final class ParagraphLayout {
     public ParagraphLayout(ParagraphLayoutIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
         this.intrinsics = intrinsics;
         this.maxLines = maxLines;
-        if (LayoutConstraints.minWidth(constraints) != 0 || LayoutConstraints.minHeight(constraints) != 0) {
+        if (Constraints.minWidth(constraints) != 0 || Constraints.minHeight(constraints) != 0) {
             Intrinsics.throwIllegalArgument("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
         ArrayList entries = new ArrayList<>();
@@ -41,22 +41,22 @@ public final class ParagraphLayout {
                 break;
             }
             ParagraphSource source = (ParagraphSource) sources.get(index);
-            TextIntrinsics sourceIntrinsics = source.intrinsics;
-            int maxWidth = LayoutConstraints.maxWidth(constraints);
+            AndroidParagraphIntrinsics sourceIntrinsics = source.intrinsics;
+            int maxWidth = Constraints.maxWidth(constraints);
             int maxHeight;
-            if (LayoutConstraints.hasBoundedHeight(constraints)) {
+            if (Constraints.hasBoundedHeight(constraints)) {
                 // Each paragraph only gets the height left over by the ones above it.
-                maxHeight = LayoutConstraints.maxHeight(constraints) - (int) Math.ceil(currentHeight);
+                maxHeight = Constraints.maxHeight(constraints) - (int) Math.ceil(currentHeight);
                 if (maxHeight < 0) {
                     maxHeight = 0;
                 }
             } else {
-                maxHeight = LayoutConstraints.maxHeight(constraints);
+                maxHeight = Constraints.maxHeight(constraints);
             }
             long paragraphConstraints = ConstraintsFactory.create(maxWidth, maxHeight, 5);
-            TextParagraph paragraph = new TextParagraph(sourceIntrinsics, this.maxLines - currentLineCount, overflow, paragraphConstraints);
+            AndroidParagraph paragraph = new AndroidParagraph(sourceIntrinsics, this.maxLines - currentLineCount, overflow, paragraphConstraints);
             float bottom = paragraph.getHeight() + currentHeight;
-            LineLayout layout = paragraph.lineLayout;
+            TextLayout layout = paragraph.lineLayout;
             int endLineIndex = currentLineCount + layout.lineCount;
             entries.add(new ParagraphEntry(paragraph, source.startIndex, source.endIndex, currentLineCount, endLineIndex, currentHeight, bottom));
             if (!layout.didExceedMaxLines && (endLineIndex != this.maxLines || index == CollectionsKt.getLastIndex(this.intrinsics.infoList))) {
@@ -74,7 +74,7 @@ public final class ParagraphLayout {
         this.lineCount = currentLineCount;
         hasOverflow = exceeded;
         this.entries = entries;
-        this.width = LayoutConstraints.maxWidth(constraints);
+        this.width = Constraints.maxWidth(constraints);
         ArrayList rects = new ArrayList<>(this.entries.size());
         int entryCount = this.entries.size();
         for (int i = 0; i < entryCount; i++) {
@@ -126,7 +126,7 @@ public final class ParagraphLayout {
             Matrix shaderMatrix = new Matrix();
             shader.getLocalMatrix(shaderMatrix);
             for (int j = 0; j < entryCount; j++) {
-                TextParagraph paragraph = ((ParagraphEntry) entries.get(j)).paragraph;
+                AndroidParagraph paragraph = ((ParagraphEntry) entries.get(j)).paragraph;
                 paragraph.paint(canvas, new FixedShaderBrush(shader), alpha, colorFilter, blendMode, drawStyle);
                 canvas.translate(0.0F, paragraph.getHeight());
                 shaderMatrix.setTranslate(0.0F, -paragraph.getHeight());
@@ -137,8 +137,8 @@ public final class ParagraphLayout {
     }
 
     public final void getBoundingBoxes(long range, float[] array) {
-        checkOffsetBounds(TextRanges.min(range));
-        checkInclusiveOffsetBounds(TextRanges.max(range));
+        checkOffsetBounds(TextRange.min(range));
+        checkInclusiveOffsetBounds(TextRange.max(range));
         Ref.IntRef index = new Ref.IntRef();
         index.element = 0;
         Ref.FloatRef currentTop = new Ref.FloatRef();
@@ -150,7 +150,7 @@ public final class ParagraphLayout {
         checkLineIndex(lineIndex);
         ArrayList entries = this.entries;
         ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
-        TextParagraph paragraph = entry.paragraph;
+        AndroidParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
         return paragraph.lineLayout.getLineTop(localLine) + entry.top;
     }
@@ -159,9 +159,9 @@ public final class ParagraphLayout {
         checkLineIndex(lineIndex);
         ArrayList entries = this.entries;
         ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
-        TextParagraph paragraph = entry.paragraph;
+        AndroidParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
-        LineLayout lineLayout = paragraph.lineLayout;
+        TextLayout lineLayout = paragraph.lineLayout;
         int end;
         if (visibleEnd) {
             Layout layout = lineLayout.layout;
@@ -183,7 +183,7 @@ public final class ParagraphLayout {
         int length = this.intrinsics.content.text.length();
         ArrayList entries = this.entries;
         ParagraphEntry entry = (ParagraphEntry) entries.get(offset >= length ? CollectionsKt.getLastIndex(entries) : offset < 0 ? 0 : ParagraphEntry.findByIndex(offset, entries));
-        TextParagraph paragraph = entry.paragraph;
+        AndroidParagraph paragraph = entry.paragraph;
         int localOffset = entry.toLocalIndex(offset);
         return paragraph.lineLayout.layout.getLineForOffset(localOffset) + entry.startLineIndex;
     }
@@ -196,9 +196,9 @@ public final class ParagraphLayout {
         if (length == 0) {
             return startLine;
         }
-        TextParagraph paragraph = entry.paragraph;
+        AndroidParagraph paragraph = entry.paragraph;
         float localY = y - entry.top;
-        LineLayout layout = paragraph.lineLayout;
+        TextLayout layout = paragraph.lineLayout;
         return layout.layout.getLineForVertical((int) localY - layout.topPadding) + startLine;
     }
 
@@ -206,7 +206,7 @@ public final class ParagraphLayout {
         checkLineIndex(lineIndex);
         ArrayList entries = this.entries;
         ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
-        TextParagraph paragraph = entry.paragraph;
+        AndroidParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
         return paragraph.lineLayout.getLineBottom(localLine) + entry.top;
     }
@@ -221,11 +221,11 @@ public final class ParagraphLayout {
         if (endIndex - startIndex == 0) {
             return startIndex;
         }
-        TextParagraph paragraph = entry.paragraph;
+        AndroidParagraph paragraph = entry.paragraph;
         float x = Float.intBitsToFloat((int) (position >> 32));
         float localY = Float.intBitsToFloat(yBits) - entry.top;
         long local = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(localY) & 0xffffffffL;
-        LineLayout layout = paragraph.lineLayout;
+        TextLayout layout = paragraph.lineLayout;
         int vertical = (int) Float.intBitsToFloat((int) (0xffffffffL & local));
         int lineForVertical = layout.layout.getLineForVertical(vertical - layout.topPadding);
         float horizontal = Float.intBitsToFloat((int) (local >> 32));
@@ -240,33 +240,33 @@ public final class ParagraphLayout {
         float bottom = rect.bottom;
         if (!(firstBottom >= bottom) && first != CollectionsKt.getLastIndex(entries)) {
             int last = ParagraphEntry.findByY(entries, bottom);
-            long startRange = TextRanges.ZERO;
+            long startRange = TextRange.ZERO;
             long endRange;
             // Search forward for the first paragraph with a non-empty range.
             while (true) {
-                endRange = TextRanges.ZERO;
-                if (!TextRanges.rangesEqual(startRange, endRange) || first > last) {
+                endRange = TextRange.ZERO;
+                if (!TextRange.rangesEqual(startRange, endRange) || first > last) {
                     break;
                 }
                 ParagraphEntry entry = (ParagraphEntry) entries.get(first);
                 startRange = entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
                 first++;
             }
-            if (TextRanges.rangesEqual(startRange, endRange)) {
+            if (TextRange.rangesEqual(startRange, endRange)) {
                 return endRange;
             }
             long zero;
             // Search backward for the last paragraph with a non-empty range.
             while (true) {
-                zero = TextRanges.ZERO;
-                if (!TextRanges.rangesEqual(endRange, zero) || first > last) {
+                zero = TextRange.ZERO;
+                if (!TextRange.rangesEqual(endRange, zero) || first > last) {
                     break;
                 }
                 ParagraphEntry entry = (ParagraphEntry) entries.get(last);
                 endRange = entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
                 last--;
             }
-            if (TextRanges.rangesEqual(endRange, zero)) {
+            if (TextRange.rangesEqual(endRange, zero)) {
                 return startRange;
             }
             return RangePacker.pack((int) (startRange >> 32), (int) (0xffffffffL & endRange));
@@ -276,7 +276,7 @@ public final class ParagraphLayout {
     }
 
     public final void checkOffsetBounds(int offset) {
-        TextContent text = intrinsics.content;
+        AnnotatedString text = intrinsics.content;
         if (offset >= 0 && offset < text.text.length()) {
             return;
         }
@@ -284,7 +284,7 @@ public final class ParagraphLayout {
     }
 
     public final void checkInclusiveOffsetBounds(int offset) {
-        TextContent text = intrinsics.content;
+        AnnotatedString text = intrinsics.content;
         if (offset >= 0 && offset <= text.text.length()) {
             return;
         }

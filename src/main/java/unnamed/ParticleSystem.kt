@@ -11,12 +11,12 @@ class ParticleSystem(val scale: Float, val particleCount: MutableIntState) {
     // Draws the confetti as it stands: each live particle a solid circle, each pulse a ring at its alpha.
     fun draw(scope: DrawScope) {
         for (p in particles) {
-            DrawHelpers.drawCircle(scope, SolidBrush(p.color), p.size * PARTICLE_RADIUS * scale, OffsetValue.of(p.x, p.y), 1f, 0)
+            DrawHelpers.drawCircle(scope, SolidBrush(p.color), p.size * PARTICLE_RADIUS * scale, Offset.of(p.x, p.y), 1f, 0)
         }
         for (pulse in pulses) {
             val r = pulse.radius
             scope.drawArc(ColorValue.withAlpha(pulse.alpha, pulse.color), 0f, 360f,
-                OffsetValue.of(OffsetValue.x(pulse.center) - r, OffsetValue.y(pulse.center) - r), OffsetValue.of(2 * r, 2 * r),
+                Offset.of(Offset.x(pulse.center) - r, Offset.y(pulse.center) - r), Offset.of(2 * r, 2 * r),
                 Stroke(RING_WIDTH * scale, 0f, 0, 0, 14))
         }
     }

@@ -44,7 +44,7 @@ public final class PermissionPageLambda implements Function3 {
         FilesState state = (FilesState) this.first;
         Context context = (Context) this.second;
         MutableState expanded = (MutableState) this.third;
-        ComposeScope scope = (ComposeScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedParam = (Integer) changedArg;
         // getClass() acts as a null check, so a null scope throws NullPointerException here.
@@ -63,12 +63,12 @@ public final class PermissionPageLambda implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
             String summary = state.summary;
-            TextStyleHolder subtitleStyle = TextStyles.subtitle;
+            TextStyle subtitleStyle = TextStyles.subtitle;
             TextKt.Text(summary, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                     131066);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 2.0F));
             String description = state.description;
-            TextStyleHolder bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             TextKt.Text(description, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                     0, 131066);
             EmptyMarker emptySentinel = ComposerDefaults.EMPTY;
@@ -117,7 +117,7 @@ public final class PermissionPageLambda implements Function3 {
                     ComposerKt.updateCompositeKey(hash, composer, hash, setHash);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
-                VectorIcon lockIcon = IconProvider.lockIcon();
+                ImageVector lockIcon = IconProvider.lockIcon();
                 boolean lockContextChanged = composer.changedInstance(context);
                 Object rememberedLock = composer.rememberedValue();
                 // The slot starts out holding the empty sentinel. The lambda is built on that
@@ -129,11 +129,11 @@ public final class PermissionPageLambda implements Function3 {
                 Registry.iconTextButton(6, 20, 0L, composer, (Function0) rememberedLock, lockIcon, null, "Screen lock");
                 // The vector icon is built at most once and then cached in the static field. Every
                 // later pass reuses the cached instance.
-                VectorIcon codeIcon = IconCache.code;
+                ImageVector codeIcon = IconCache.code;
                 if (codeIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidBrush fill = new SolidBrush(ColorValue.BLACK);
-                    VectorPathBuilder path = new VectorPathBuilder();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(9.4F, 16.6F);
                     path.lineTo(4.8F, 12.0F);
                     path.lineToRelative(4.6F, -4.6F);
@@ -229,11 +229,11 @@ public final class PermissionPageLambda implements Function3 {
                 composer.startReplaceGroup(1235363016);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
                 String actionLabel = (String) settingsAction.first;
-                VectorIcon settingsIcon = IconCache.settings;
+                ImageVector settingsIcon = IconCache.settings;
                 if (settingsIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidBrush fill = new SolidBrush(ColorValue.BLACK);
-                    VectorPathBuilder path = new VectorPathBuilder();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(19.14F, 12.94F);
                     path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                     path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -342,11 +342,11 @@ public final class PermissionPageLambda implements Function3 {
                 String toggleText = ((Boolean) expanded.getValue()).booleanValue() ? "Hide apps"
                         : new StringBuilder("Show ").append(apps.size()).append(' ')
                         .append(apps.size() == 1 ? "app" : "apps").toString();
-                TextStyleHolder toggleStyle = TextStyleHolder.copyOf(TextStyles.label, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, null, 16777213);
+                TextStyle toggleStyle = TextStyle.copyOf(TextStyles.label, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, null, 16777213);
                 long accent = AppColors.accent;
                 TextKt.Text(toggleText, new LayoutWeightElement(1.0F, true), accent, 0L, 0L, null, 0L, 0, false, 0, 0,
                         toggleStyle, composer, 0, 0, 131064);
-                VectorIcon arrowIcon = IconCache.keyboardArrowDown;
+                ImageVector arrowIcon = IconCache.keyboardArrowDown;
                 if (arrowIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidBrush fill = new SolidBrush(ColorValue.BLACK);
@@ -402,7 +402,7 @@ public final class PermissionPageLambda implements Function3 {
                     UninstallScope selected = (UninstallScope) first;
                     Ticker ticker = (Ticker) second;
                     Function1 onSelect = (Function1) third;
-                    ActionScope rowScope = (ActionScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -479,7 +479,7 @@ public final class PermissionPageLambda implements Function3 {
                     int currentIndex = uiState.currentIndex;
                     Function0 onDone = (Function0) second;
                     Function0 onOpenAppInfo = (Function0) third;
-                    ComposeScope columnScope = (ComposeScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -516,7 +516,7 @@ public final class PermissionPageLambda implements Function3 {
                         String heading = currentIndex >= apps.size()
                                 ? uiState.disabledCount() + " of " + AppHelpers.formatAppCount(apps.size()) + " disabled"
                                 : "Disable ".concat(AppHelpers.formatAppCount(apps.size()));
-                        TextStyleHolder headlineStyle = TextStyles.headline;
+                        TextStyle headlineStyle = TextStyles.headline;
                         TextKt.Text(heading, null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                                 composer, 0, 0, 131066);
                         if (currentIndex >= apps.size()) {
@@ -524,7 +524,7 @@ public final class PermissionPageLambda implements Function3 {
                             // listed. A complete run shows no extra text.
                             if (uiState.disabledCount() < apps.size()) {
                                 composer.startReplaceGroup(-526784452);
-                                TextStyleHolder bodyStyle = TextStyles.body;
+                                TextStyle bodyStyle = TextStyles.body;
                                 TextKt.Text("Some apps are still on. To try again, select them again. On some phones, the phone maker blocks the Disable button.",
                                         null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                         composer, 6, 0, 131066);
@@ -536,7 +536,7 @@ public final class PermissionPageLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-527359006);
-                            TextStyleHolder bodyStyle = TextStyles.body;
+                            TextStyle bodyStyle = TextStyles.body;
                             TextKt.Text("Only you can disable a system app. For each app, this app opens App info.", null,
                                     AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6,
                                     0, 131066);
@@ -598,7 +598,7 @@ public final class PermissionPageLambda implements Function3 {
                             // Reached only when currentIndex < apps.size(), so the get cannot run
                             // past the end of the list.
                             String openLabel = "Open App info \u00b7 " + ((AppUsageInfo) apps.get(currentIndex)).label;
-                            VectorIcon openIcon = IconProvider.info();
+                            ImageVector openIcon = IconProvider.info();
                             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             Registry.filledButton(openLabel, onOpenAppInfo, fillWidth, false, false, openIcon,
                                     composer, 384, 24);
@@ -619,7 +619,7 @@ public final class PermissionPageLambda implements Function3 {
                     AppListState listState = (AppListState) first;
                     AppListViewModel viewModel = (AppListViewModel) second;
                     Function0 onSelected = (Function0) third;
-                    ComposeScope menuScope = (ComposeScope) scopeArg;
+                    ColumnScope menuScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     menuScope.getClass();
@@ -705,7 +705,7 @@ public final class PermissionPageLambda implements Function3 {
                     MainActivity activity = (MainActivity) first;
                     MutableState sheetState = (MutableState) second;
                     PurchaseTier initialTier = (PurchaseTier) third;
-                    ComposeContext sheetScope = (ComposeContext) scopeArg;
+                    AnimatedVisibilityScope sheetScope = (AnimatedVisibilityScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int mode = MainActivity.DEFAULT_MODE;
@@ -743,7 +743,7 @@ public final class PermissionPageLambda implements Function3 {
                     AppGroup selectedGroup = (AppGroup) first;
                     ArrayList permissions = (ArrayList) second;
                     MutableState selection = (MutableState) third;
-                    ComposeScope columnScope = (ComposeScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -772,11 +772,11 @@ public final class PermissionPageLambda implements Function3 {
                             ComposerKt.updateCompositeKey(hash, composer, hash, setHash);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.SET_MODIFIER, materialized);
-                        VectorIcon privacyIcon = IconCache.privacyTip;
+                        ImageVector privacyIcon = IconCache.privacyTip;
                         if (privacyIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.PrivacyTip", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             SolidBrush fill = new SolidBrush(ColorValue.BLACK);
-                            VectorPathBuilder path = new VectorPathBuilder();
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 1.0F);
                             path.lineTo(3.0F, 5.0F);
                             path.verticalLineToRelative(6.0F);
@@ -804,13 +804,13 @@ public final class PermissionPageLambda implements Function3 {
                         }
                         Registry.iconBadge(privacyIcon, AppColors.highlight, null, 40.0F, composer, 3072, 4);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(12.0F));
-                        TextStyleHolder titleStyle = TextStyles.title;
+                        TextStyle titleStyle = TextStyles.title;
                         TextKt.Text("Sensitive permissions", null, AppColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 6, 0, 131066);
                         // Closes the header row that holds the badge and the title.
                         composer.endGroup(true);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 10.0F));
-                        TextStyleHolder bodyStyle = TextStyles.body;
+                        TextStyle bodyStyle = TextStyles.body;
                         TextKt.Text("Permissions that user apps hold. Select a permission to see the apps.", null,
                                 AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                                 131066);

@@ -25,7 +25,7 @@ public final class Registry {
     }
 
     // A value over its label. Bits: 3 valueColor, 4 style.
-    public static void statItem(String label, String value, Modifier m, long valueColor, TextStyleHolder style,
+    public static void statItem(String label, String value, Modifier m, long valueColor, TextStyle style,
             Composer c, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             valueColor = AppColors.textPrimary;
@@ -41,7 +41,7 @@ public final class Registry {
 
     // Bits: 3 enabled (every caller leaves it on), 4 outlined (default false), 5 icon (default none).
     public static void filledButton(String label, Function0 onClick, Modifier m, boolean enabled, boolean outlined,
-            VectorIcon icon, Composer c, int changed, int defaults) {
+            ImageVector icon, Composer c, int changed, int defaults) {
         if ((defaults & 16) != 0) {
             outlined = false;
         }
@@ -59,7 +59,7 @@ public final class Registry {
 
     // A text button. Bits: 2 modifier, 3 icon, 4 color (default highlight).
     public static void iconTextButton(int changed, int defaults, long color, Composer c, Function0 onClick,
-            VectorIcon icon, Modifier m, String label) {
+            ImageVector icon, Modifier m, String label) {
         if ((defaults & 4) != 0) {
             m = null;
         }
@@ -79,7 +79,7 @@ public final class Registry {
     }
 
     // An icon-only button labelled by its content description. Bits: 3 modifier, 4 tint.
-    public static void iconButton(int changed, int defaults, long tint, Composer c, Function0 onClick, VectorIcon icon,
+    public static void iconButton(int changed, int defaults, long tint, Composer c, Function0 onClick, ImageVector icon,
             Modifier m, String contentDescription) {
         if ((defaults & 8) != 0) {
             m = null;
@@ -107,7 +107,7 @@ public final class Registry {
     }
 
     // An icon on a tinted circle of the given size. Bit 2: modifier.
-    public static void iconBadge(VectorIcon icon, long color, Modifier m, float size, Composer c, int changed,
+    public static void iconBadge(ImageVector icon, long color, Modifier m, float size, Composer c, int changed,
             int defaults) {
         if ((defaults & 4) != 0) {
             m = null;
@@ -121,7 +121,7 @@ public final class Registry {
     }
 
     // Shows format(value). Bits: 2 modifier, 4 color, 5 maxLines (default 1).
-    public static void progressText(long value, Function1 format, Modifier m, TextStyleHolder style, long color,
+    public static void progressText(long value, Function1 format, Modifier m, TextStyle style, long color,
             int maxLines, Composer c, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             m = null;
@@ -142,7 +142,7 @@ public final class Registry {
         LayoutNode node = c.openNode("hintCard", null, m);
         node.attrs.put("color", ColorValue.format(ColorValue.withAlpha(0.08F, AppColors.highlight)));
         node.attrs.put("padding", padding);
-        content.invoke(new ComposeScope(), c, 0);
+        content.invoke(new ColumnScope(), c, 0);
         c.closeNode();
     }
 
@@ -154,7 +154,7 @@ public final class Registry {
         node.attrs.put("color", ColorValue.format(color));
         node.attrs.put("complete", complete);
         if (complete) {
-            DrawScope scope = new DrawScope(OffsetValue.of(112F, 112F));
+            DrawScope scope = new DrawScope(Offset.of(112F, 112F));
             new ChartSegmentDrawer(color, new MutableState<>(1F), new MutableState<>(1F)).invoke(scope);
             node.attrs.put("ops", scope.ops);
         }
@@ -178,7 +178,7 @@ public final class Registry {
     }
 
     // Icon, title and a status pill in the colour of the status (every caller passes color 0).
-    public static void sectionHeader(String title, VectorIcon icon, Object status, long color, Composer c,
+    public static void sectionHeader(String title, ImageVector icon, Object status, long color, Composer c,
             int changed) {
         RiskLevel level = (RiskLevel) status;
         long statusColor = level == RiskLevel.HEALTHY ? AppColors.accent
@@ -214,7 +214,7 @@ public final class Registry {
     }
 
     // One text leaf; maxLines > 0 limits it with an ellipsis (the masks are TextKt's: see there).
-    public static void text(String s, Modifier m, long color, TextStyleHolder style, int maxLines, Composer c) {
+    public static void text(String s, Modifier m, long color, TextStyle style, int maxLines, Composer c) {
         int defaults = m == null ? 131066 : 131064;
         if (maxLines > 0) {
             defaults &= ~(1 << 12 | 1 << 14);

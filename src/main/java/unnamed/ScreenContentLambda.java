@@ -37,13 +37,13 @@ public final class ScreenContentLambda
         switch (kind) {
             case 0:
                 return invokeAppInfoCard((AppUsageInfo) data,
-                        (ComposeScope) scopeObj,
+                        (ColumnScope) scopeObj,
                         (Composer) composerObj,
                         (Integer) changedObj,
                         expanded, timeAnchor);
             default:
                 return invokeProgressCard((SecurityReport) data,
-                        (ComposeScope) scopeObj,
+                        (ColumnScope) scopeObj,
                         (Composer) composerObj,
                         (Integer) changedObj,
                         expanded, timeAnchor);
@@ -55,7 +55,7 @@ public final class ScreenContentLambda
      * second row with last use and screen time.
      */
     private static Unit invokeAppInfoCard(
-            final AppUsageInfo info, final ComposeScope column, final Composer c, final int flags,
+            final AppUsageInfo info, final ColumnScope column, final Composer c, final int flags,
             final boolean expanded, final long timeAnchor
     ) {
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
@@ -63,7 +63,7 @@ public final class ScreenContentLambda
         // aligned without redrawing. For example, flags 16 gives (flags & 0x11) == 16, so the
         // second argument is false.
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            TextStyleHolder style = TextStyles.title;
+            TextStyle style = TextStyles.title;
             long color = AppColors.textPrimary;
             TextKt.Text(
                     "Activity", null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, c, 6, 0, 131066);
@@ -107,7 +107,7 @@ public final class ScreenContentLambda
             // Both date rows get weight 1 with fill, so each takes half the row width.
             Modifier installedWeight = new LayoutWeightElement(1.0f, true);
             long defaultLabelColor = 0L;
-            TextStyleHolder labelStyle = TextStyles.label;
+            TextStyle labelStyle = TextStyles.label;
 
             Registry.statItem("Installed", installedDate, installedWeight, defaultLabelColor, labelStyle, c, 6, 8);
 
@@ -151,7 +151,7 @@ public final class ScreenContentLambda
                 // The success color appears only when isRecentlyUsed holds against the same
                 // timeAnchor used for the text, so color and wording agree.
                 long lastUsedColor = AppUsageInfo.isRecentlyUsed(info, timeAnchor) ? AppColors.SUCCESS : AppColors.textSecondary;
-                TextStyleHolder textStyle = TextStyles.label;
+                TextStyle textStyle = TextStyles.label;
                 Registry.statItem("Last used", lastUsedValue, lastUsedRowMod, lastUsedColor, textStyle, c, 6, 0);
 
                 String screenTimeLabel = "Screen time, 7 days";
@@ -176,7 +176,7 @@ public final class ScreenContentLambda
      * per issue, and it always ends with an advisory text.
      */
     private static Unit invokeProgressCard(
-            final SecurityReport report, final ComposeScope column, final Composer c, final int flags,
+            final SecurityReport report, final ColumnScope column, final Composer c, final int flags,
             final boolean expanded, final long accentColor
     ) {
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda
                 }
             }
             long statusColor = AppColors.textSecondary;
-            TextStyleHolder bodyTextStyle = TextStyles.body;
+            TextStyle bodyTextStyle = TextStyles.body;
             TextKt.Text(
                     statusText, null, statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyTextStyle, c, 0, 0, 131066);
 
@@ -271,7 +271,7 @@ public final class ScreenContentLambda
             // Otherwise the app count is the caption, so it appears once either way.
             String reviewText = expanded ? StringBuilders.concat(report.score, " of 100", new StringBuilder("Score "))
                     : String.valueOf(appCount) + " apps reviewed";
-            TextStyleHolder captionStyle = TextStyles.CAPTION;
+            TextStyle captionStyle = TextStyles.CAPTION;
             TextKt.Text(
                     reviewText, null, accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 0, 0, 131066);
 
@@ -319,7 +319,7 @@ public final class ScreenContentLambda
 
                     SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.width(10.0f));
 
-                    TextStyleHolder labelStyle = TextStyles.CAPTION;
+                    TextStyle labelStyle = TextStyles.CAPTION;
                     TextKt.Text(
                             issue, null, AppColors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, c, 0, 0, 131066);
 
@@ -336,7 +336,7 @@ public final class ScreenContentLambda
 
             String advisoryText = "An item in this list is not a problem by itself. These apps have strong access. Keep only the apps that you trust.";
             long advisoryColor = AppColors.MUTED;
-            TextStyleHolder advisoryStyle = TextStyles.title;
+            TextStyle advisoryStyle = TextStyles.title;
             TextKt.Text(
                     advisoryText, null, advisoryColor, 0L, 0L, null, 0L, 0, false, 0, 0, advisoryStyle, c, 6, 0, 131066);
         } else {

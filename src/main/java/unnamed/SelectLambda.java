@@ -26,7 +26,7 @@ public final class SelectLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private static VectorIcon check() {
+    private static ImageVector check() {
         return IconProvider.cached("Filled.Check");
     }
 }

@@ -16,8 +16,8 @@ public final class SelectionOffsetFunction extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object measurable, Object constraints) {
-        MeasureScopeImpl measureScope = (MeasureScopeImpl) scope;
-        MeasuredPlaceable p = ((LayoutMeasurer) measurable).measure(((LayoutConstraints) constraints).value);
+        MeasureScope measureScope = (MeasureScope) scope;
+        Placeable p = ((Measurable) measurable).measure(((Constraints) constraints).value);
         // While looking ahead, the size collapses to zero unless the callback accepts the current state.
         long handlePosition = measureScope.isLookingAhead() ? ((Boolean) this.enabled.invoke(this.state.valueState.getValue())).booleanValue() ? (long) p.width << 32 | (0xFFFFFFFFL & p.height) : 0L : (long) p.width << 32 | (0xFFFFFFFFL & p.height);
         return measureScope.layout((int) (handlePosition >> 32), (int) (handlePosition & 0xFFFFFFFFL), java.util.Collections.EMPTY_MAP, new PlacementBlock(p, 1));

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMutableMap;
 
-public final class SnapshotMutableValue extends MapEntryBase implements KMutableMap.Entry {
-    public final EntriesIterator iterator;
+public final class SnapshotMutableValue extends MapEntry implements KMutableMap.Entry {
+    public final PersistentHashMapBuilderEntriesIterator iterator;
     public Object value;
 
-    public SnapshotMutableValue(EntriesIterator iterator, Object key, Object value) {
+    public SnapshotMutableValue(PersistentHashMapBuilderEntriesIterator iterator, Object key, Object value) {
         super(0, key, value);
         this.iterator = iterator;
         this.value = value;
@@ -21,15 +21,15 @@ public final class SnapshotMutableValue extends MapEntryBase implements KMutable
     public final Object setValue(Object newValue) {
         Object previous = this.value;
         this.value = newValue;
-        BuilderIterator base = (BuilderIterator) this.iterator.base;
-        MapBuilder builder = base.builder;
+        PersistentHashMapBuilderBaseIterator base = (PersistentHashMapBuilderBaseIterator) this.iterator.base;
+        PersistentHashMapBuilder builder = base.builder;
         Object key = this.key;
         if (!builder.containsKey(key)) {
             return previous;
         }
         if (base.nextWasInvoked) {
             // Writing may restructure the map, so the iterator path is rebuilt at the current key.
-            NodeIterator node = base.path[base.pathLastIndex];
+            TrieNodeBaseIterator node = base.path[base.pathLastIndex];
             Object currentKey = node.buffer[node.index];
             builder.put(key, newValue);
             base.resetPath(currentKey != null ? currentKey.hashCode() : 0, builder.root, currentKey, 0);

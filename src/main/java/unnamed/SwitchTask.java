@@ -128,8 +128,8 @@ public final class SwitchTask implements Function0 {
                 appListViewModel4.updateSortState(new Closure(5, sortOption));
                 return Unit.INSTANCE;
             case 7:
-                LayoutModifier layoutModifier = (LayoutModifier) this.first;
-                MeasureScope measureScope = (MeasureScope) this.second;
+                BackgroundNode layoutModifier = (BackgroundNode) this.first;
+                ContentDrawScope measureScope = (ContentDrawScope) this.second;
                 layoutModifier.result = layoutModifier.measurePolicy.measure(measureScope.drawScope.drawContext.getSize(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
             case 8:
@@ -149,7 +149,7 @@ public final class SwitchTask implements Function0 {
                 StateRecord stateRecord = (StateRecord) this.first;
                 Object key = this.second;
                 Composer composer = stateRecord.composer;
-                SlotGroup slotGroup = composer.slots;
+                SlotTable slotGroup = composer.slots;
                 // Stays empty when the composer is not collecting or the key is in no slot.
                 Collection instances = EmptyList.INSTANCE;
                 if (composer.collecting) {
@@ -161,8 +161,8 @@ public final class SwitchTask implements Function0 {
                         for (int group = 0; group < slotGroup.size; group++) {
                             if (cursor.isGroup(group)) {
                                 Object slot = cursor.get(group);
-                                ValueWrapper wrapper = slot instanceof ValueWrapper ? (ValueWrapper) slot : null;
-                                // Matches by identity, either directly or through a ValueWrapper,
+                                RememberObserverHolder wrapper = slot instanceof RememberObserverHolder ? (RememberObserverHolder) slot : null;
+                                // Matches by identity, either directly or through a RememberObserverHolder,
                                 // never by equals.
                                 if (slot == key || (wrapper != null ? wrapper.value : null) == key) {
                                     location = new Location(group, null);
@@ -179,7 +179,7 @@ public final class SwitchTask implements Function0 {
                                     - fieldEntryEnd;
                             for (int dataSlot = 0; dataSlot < dataSlotCount; dataSlot++) {
                                 Object slot = cursor.valueAt(group, dataSlot);
-                                ValueWrapper wrapper = slot instanceof ValueWrapper ? (ValueWrapper) slot : null;
+                                RememberObserverHolder wrapper = slot instanceof RememberObserverHolder ? (RememberObserverHolder) slot : null;
                                 if (slot == key || (wrapper != null ? wrapper.value : null) == key) {
                                     location = new Location(group, Integer.valueOf(dataSlot));
                                     break search;
@@ -207,7 +207,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return instances;
             case 11:
-                return new DurationValue(TimeUtils.toNanos(((Timer) this.first).elapsed((TimeSource) ((Function0) this.second).invoke())));
+                return new DurationValue(TimeUtils.toNanos(((TimeMark) this.first).elapsed((TimeSource) ((Function0) this.second).invoke())));
             case 12:
                 MessageHandler dispatcher = (MessageHandler) this.first;
                 Message message = (Message) this.second;
@@ -224,7 +224,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ((Presenter) this.first).dispatch((Subscriber) this.second, false);
+                ((Navigator) this.first).dispatch((NavBackStackEntry) this.second, false);
                 return Unit.INSTANCE;
             case 15:
                 EnumHolder enumHolder = (EnumHolder) this.first;
@@ -295,8 +295,8 @@ public final class SwitchTask implements Function0 {
                 }
                 return Boolean.TRUE;
             case 20:
-                Queue queue = (Queue) this.first;
-                Subscriber subscriber = (Subscriber) this.second;
+                NavigatorState queue = (NavigatorState) this.first;
+                NavBackStackEntry subscriber = (NavBackStackEntry) this.second;
                 subscriber.getClass();
                 // The read and the write of the list happen under queue.lock.
                 synchronized (queue.lock) {
@@ -305,7 +305,7 @@ public final class SwitchTask implements Function0 {
                     ArrayList destination = new ArrayList();
                     // Keep the entries before the subscriber; it and everything after it are dropped
                     for (Object element : list) {
-                        if (Intrinsics.areEqual((Subscriber) element, subscriber)) {
+                        if (Intrinsics.areEqual((NavBackStackEntry) element, subscriber)) {
                             break;
                         }
                         destination.add(element);
@@ -322,7 +322,7 @@ public final class SwitchTask implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             case 23:
-                Table table = (Table) this.first;
+                ScatterSet table = (ScatterSet) this.first;
                 Visitor visitor = (Visitor) this.second;
                 Object[] tableSlots = table.slots;
                 long[] fingerprints = table.control;
@@ -418,7 +418,7 @@ public final class SwitchTask implements Function0 {
     /**
      * Fixes kind at 20. The boolean is not stored.
      */
-    public SwitchTask(Queue queue, Subscriber subscriber, boolean ignored) {
+    public SwitchTask(NavigatorState queue, NavBackStackEntry subscriber, boolean ignored) {
         this.kind = 20;
         this.first = queue;
         this.second = subscriber;

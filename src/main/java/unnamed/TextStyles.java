@@ -2,22 +2,22 @@ package unnamed;
 
 // The app's typography: name, size and line height in sp, weight.
 public final class TextStyles {
-    public static final TextStyleHolder headline = style("headline", 24, FontWeightValue.bold, 32);
-    public static final TextStyleHolder title = style("title", 18, FontWeightValue.bold, 24);
-    public static final TextStyleHolder subtitle = style("subtitle", 16, FontWeightValue.bold, 22);
-    public static final TextStyleHolder body = style("body", 14, FontWeightValue.normal, 20);
-    public static final TextStyleHolder label = style("label", 13, FontWeightValue.normal, 18);
-    public static final TextStyleHolder CAPTION = style("caption", 12, FontWeightValue.normal, 16);
+    public static final TextStyle headline = style("headline", 24, FontWeight.bold, 32);
+    public static final TextStyle title = style("title", 18, FontWeight.bold, 24);
+    public static final TextStyle subtitle = style("subtitle", 16, FontWeight.bold, 22);
+    public static final TextStyle body = style("body", 14, FontWeight.normal, 20);
+    public static final TextStyle label = style("label", 13, FontWeight.normal, 18);
+    public static final TextStyle CAPTION = style("caption", 12, FontWeight.normal, 16);
     // The base the score number is copied from.
-    public static final TextStyleHolder BASE = style("base", 14, FontWeightValue.bold, 20);
-    public static final TextStyleHolder LABEL_STYLE = style("labelStyle", 15, FontWeightValue.bold, 20);
-    public static final TextStyleHolder TITLE_STYLE = style("titleStyle", 13, FontWeightValue.normal, 18);
-    public static final TextStyleHolder VALUE_STYLE = style("valueStyle", 28, FontWeightValue.bold, 34);
+    public static final TextStyle BASE = style("base", 14, FontWeight.bold, 20);
+    public static final TextStyle LABEL_STYLE = style("labelStyle", 15, FontWeight.bold, 20);
+    public static final TextStyle TITLE_STYLE = style("titleStyle", 13, FontWeight.normal, 18);
+    public static final TextStyle VALUE_STYLE = style("valueStyle", 28, FontWeight.bold, 34);
 
     private TextStyles() {
     }
 
-    private static TextStyleHolder style(String name, int sp, FontWeightValue weight, int lineHeight) {
-        return new TextStyleHolder(name, TextUnits.sp(sp), weight, TextUnits.sp(lineHeight));
+    private static TextStyle style(String name, int sp, FontWeight weight, int lineHeight) {
+        return new TextStyle(name, TextUnits.sp(sp), weight, TextUnits.sp(lineHeight));
     }
 }

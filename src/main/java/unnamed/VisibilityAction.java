@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VisibilityAction implements Function1 {
-    public final VisibilityState state;
+    public final LegacyTextFieldState state;
     public final boolean snap;
-    public final VisibilityTransition transition;
+    public final TextInputService transition;
     public final TextFieldValue colorSpec;
-    public final TransitionAnimator transitionAnimator;
+    public final ImeOptions transitionAnimator;
     public final OffsetMapping target;
-    public final TextFieldController onIndicatorValueChange;
+    public final TextFieldSelectionManager onIndicatorValueChange;
     public final CoroutineScope scope;
-    public final AnimationFactory factory;
+    public final BringIntoViewRequester factory;
 
-    public VisibilityAction(VisibilityState state, boolean snap, VisibilityTransition transition, TextFieldValue colorSpec, TransitionAnimator transitionAnimator, OffsetMapping target, TextFieldController onIndicatorValueChange, CoroutineScope scope, AnimationFactory factory) {
+    public VisibilityAction(LegacyTextFieldState state, boolean snap, TextInputService transition, TextFieldValue colorSpec, ImeOptions transitionAnimator, OffsetMapping target, TextFieldSelectionManager onIndicatorValueChange, CoroutineScope scope, BringIntoViewRequester factory) {
         this.state = state;
         this.snap = snap;
         this.transition = transition;
@@ -29,8 +29,8 @@ public final class VisibilityAction implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        VisibilityEvent visibility = (VisibilityEvent) event;
-        VisibilityState state = this.state;
+        FocusState visibility = (FocusState) event;
+        LegacyTextFieldState state = this.state;
         if (state.isVisible() != visibility.isVisible()) {
             state.visibleFlag.setValue(visibility.isVisible());
             // Only a newly visible state with snapping enabled starts the transition; anything else cancels it.
@@ -43,7 +43,7 @@ public final class VisibilityAction implements Function1 {
                 VisibilityTransitions.start(this.transition, state, colorSpec, this.transitionAnimator, target);
             }
             if (visibility.isVisible()) {
-                PendingAnimation pending = state.pendingAnimation();
+                TextLayoutResultProxy pending = state.pendingAnimation();
                 if (pending != null) {
                     CoroutineLauncher.launch(this.scope, null, new VisibilityAnimationBlock(this.factory, colorSpec, state, pending, target, null, 3), 3);
                 }

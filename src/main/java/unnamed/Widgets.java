@@ -13,7 +13,7 @@ public final class Widgets {
             int changed, int defaults) {
         LayoutNode node = c.openNode("section", null, m);
         node.attrs.put("color", ColorValue.format(ColorValue.withAlpha(0.04F, AppColors.textPrimary)));
-        content.invoke(new ComposeScope(), c, 0);
+        content.invoke(new ColumnScope(), c, 0);
         c.closeNode();
     }
 }

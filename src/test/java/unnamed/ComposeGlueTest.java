@@ -53,21 +53,21 @@ public class ComposeGlueTest {
 
     @Test
     public void focusChangeOpensAndClosesTheInputSession() {
-        VisibilityState state = new VisibilityState();
-        state.layout = new PendingAnimation(new RectF[] {null, null, new RectF(2, 0, 3, 1)});
-        TextFieldValue value = new TextFieldValue(new TextContent("abc"), 1L << 32 | 2, null);
-        VisibilityTransition service = new VisibilityTransition();
+        LegacyTextFieldState state = new LegacyTextFieldState();
+        state.layout = new TextLayoutResultProxy(new RectF[] {null, null, new RectF(2, 0, 3, 1)});
+        TextFieldValue value = new TextFieldValue(new AnnotatedString("abc"), 1L << 32 | 2, null);
+        TextInputService service = new TextInputService();
         List<Object> changes = new ArrayList<>();
-        TextFieldController controller = new TextFieldController(value, changes::add);
-        AnimationFactory requester = new AnimationFactory();
+        TextFieldSelectionManager controller = new TextFieldSelectionManager(value, changes::add);
+        BringIntoViewRequester requester = new BringIntoViewRequester();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        VisibilityAction onFocus = new VisibilityAction(state, true, service, value, new TransitionAnimator(),
+        VisibilityAction onFocus = new VisibilityAction(state, true, service, value, new ImeOptions(),
                 new OffsetMapping(), controller, scope, requester);
-        assertSame(Unit.INSTANCE, onFocus.invoke(new VisibilityEvent(true)));
+        assertSame(Unit.INSTANCE, onFocus.invoke(new FocusState(true)));
         assertTrue(state.isVisible());
         assertSame(service, state.session);
 
-        assertSame(Unit.INSTANCE, onFocus.invoke(new VisibilityEvent(false)));
+        assertSame(Unit.INSTANCE, onFocus.invoke(new FocusState(false)));
         assertFalse(state.isVisible());
         assertNull(state.session);
         assertEquals(2L << 32 | 2, ((TextFieldValue) changes.get(0)).selection);
@@ -75,7 +75,7 @@ public class ComposeGlueTest {
         // Without snapping, gaining focus closes the session instead of opening one.
         state.session = service;
         new VisibilityAction(state, false, service, value, null, new OffsetMapping(), controller, scope, requester)
-                .invoke(new VisibilityEvent(true));
+                .invoke(new FocusState(true));
         assertTrue(state.isVisible());
         assertNull(state.session);
     }
@@ -86,7 +86,7 @@ public class ComposeGlueTest {
         int[] runs = {0};
         Function0 action = () -> runs[0]++;
         Object[] content = {new ComposableLambda(4, first, action)};
-        ComposeHost host = host((c, f) -> ((Function3) content[0]).invoke(new ComposeScope(), c, 0));
+        ComposeHost host = host((c, f) -> ((Function3) content[0]).invoke(new ColumnScope(), c, 0));
         assertTrue(host.dump(), host.dump().startsWith("button \"Actions\""));
         content[0] = new ComposableLambda(4, second, action);
         host.compose();
@@ -123,16 +123,16 @@ public class ComposeGlueTest {
 
     @Test
     public void measureLambdasSizeOutlinesAndChildren() {
-        LayoutModifier background = new LayoutModifier(new Shape("s", 10f, 0f, 0f, 0f, true));
-        new SwitchTask(7, background, new MeasureScope(new DrawScope(OffsetValue.of(100f, 40f)), LayoutDirection.Rtl)).invoke();
+        BackgroundNode background = new BackgroundNode(new Shape("s", 10f, 0f, 0f, 0f, true));
+        new SwitchTask(7, background, new ContentDrawScope(new DrawScope(Offset.of(100f, 40f)), LayoutDirection.Rtl)).invoke();
         assertArrayEquals(new float[] {100f, 40f, 0f, 4f, 0f, 0f}, (float[]) background.result, 0f);
 
         long[] given = new long[1];
-        MeasuredPlaceable child = new MeasuredPlaceable(150, 20);
-        MeasureScopeImpl.Result r = (MeasureScopeImpl.Result) new ContentBlock(13, new MinSizeNode(120L << 32 | 40)).invoke(
-                new MeasureScopeImpl(false), (LayoutMeasurer) c -> { given[0] = c; return child; },
-                new LayoutConstraints(LayoutConstraints.pack(50, 200, 20, 30)));
-        assertEquals(LayoutConstraints.pack(120, 200, 30, 30), given[0]);
+        Placeable child = new Placeable(150, 20);
+        MeasureScope.Result r = (MeasureScope.Result) new ContentBlock(13, new MinSizeNode(120L << 32 | 40)).invoke(
+                new MeasureScope(false), (Measurable) c -> { given[0] = c; return child; },
+                new Constraints(Constraints.pack(50, 200, 20, 30)));
+        assertEquals(Constraints.pack(120, 200, 30, 30), given[0]);
         assertEquals(List.of(150, 20), List.of(r.width(), r.height()));
         assertSame(child, r.placement().placeable);
     }

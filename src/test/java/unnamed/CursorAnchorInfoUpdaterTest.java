@@ -56,8 +56,8 @@ public class CursorAnchorInfoUpdaterTest {
         updater.textLayoutResult = new TextLayoutResult(paragraph);
         updater.offsetMapping = new OffsetMapping();
         // Selection and composition sit on line 1, whose lower half is outside the inner field.
-        updater.textFieldValue = new TextFieldValue(new TextContent(text), RangePacker.pack(14, 14),
-                new TextRanges(RangePacker.pack(13, 15)));
+        updater.textFieldValue = new TextFieldValue(new AnnotatedString(text), RangePacker.pack(14, 14),
+                new TextRange(RangePacker.pack(13, 15)));
         float mid = (paragraph.getLineTop(1) + paragraph.getLineBottom(1)) / 2f;
         updater.innerTextFieldBounds = new RectBounds(0f, 0f, 400f, mid);
         updater.decorationBounds = new RectBounds(-4f, -2f, 404f, 90f);
@@ -107,8 +107,8 @@ public class CursorAnchorInfoUpdaterTest {
         String text = "shalom \u05e9\u05dc\u05d5\u05dd here";
         ParagraphLayout mixed = ParagraphLayoutTest.layout(text, 400, 10, 1);
         updater.textLayoutResult = new TextLayoutResult(mixed);
-        updater.textFieldValue = new TextFieldValue(new TextContent(text), RangePacker.pack(7, 7),
-                new TextRanges(RangePacker.pack(7, 8)));
+        updater.textFieldValue = new TextFieldValue(new AnnotatedString(text), RangePacker.pack(7, 7),
+                new TextRange(RangePacker.pack(7, 8)));
         updater.updateCursorAnchorInfo();
         // The Hebrew run is drawn right to left: its first letter ends where the run ends, before " here".
         RectF first = ActiveIme.sent.get(0).getCharacterBounds(7);

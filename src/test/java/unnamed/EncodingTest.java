@@ -69,10 +69,10 @@ public class EncodingTest {
         Object defaultInstance = s.handleMethod(6);
         assertEquals((byte) 1, s.handleMethod(1));
         assertThrows(NullPointerException.class, () -> s.handleMethod(2));
-        assertSame(defaultInstance, ((MessageSchemaInfo) s.handleMethod(3)).defaultInstance);
+        assertSame(defaultInstance, ((RawMessageInfo) s.handleMethod(3)).defaultInstance);
         DeviceSettings fresh = (DeviceSettings) s.handleMethod(4);
         assertNotSame(defaultInstance, fresh);
-        DefaultParser parser = (DefaultParser) s.handleMethod(7);
+        DefaultInstanceBasedParser parser = (DefaultInstanceBasedParser) s.handleMethod(7);
         assertSame(parser, fresh.handleMethod(7));
         assertSame(defaultInstance, parser.defaultInstance);
     }

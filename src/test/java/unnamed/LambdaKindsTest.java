@@ -40,19 +40,19 @@ public class LambdaKindsTest {
     @Test
     public void dragHandlersReportStartsAndDeltas() {
         List<Long> starts = new ArrayList<>();
-        long at = OffsetValue.of(7f, 8f);
-        new ContentBlock(6, new DragStartHandler(starts::add)).invoke(new PointerChange(1, 0L), new PointerChange(2, at),
-                new OffsetValue(0L));
+        long at = Offset.of(7f, 8f);
+        new ContentBlock(6, new DragStartHandler(starts::add)).invoke(new PointerInputChange(1, 0L), new PointerInputChange(2, at),
+                new Offset(0L));
         assertEquals(List.of(at), starts);
 
         List<Object> events = new ArrayList<>();
         boolean[] allow = {false};
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        DragNode node = new DragNode(change -> allow[0], events::add, scope);
+        DragGestureNode node = new DragGestureNode(change -> allow[0], events::add, scope);
         VelocityRecorder velocity = new VelocityRecorder();
         ComposableLambda drag = new ComposableLambda(5, node, velocity);
-        PointerChange down = new PointerChange(5, OffsetValue.of(10f, 20f));
-        OffsetValue delta = new OffsetValue(OffsetValue.of(3f, -4f));
+        PointerInputChange down = new PointerInputChange(5, Offset.of(10f, 20f));
+        Offset delta = new Offset(Offset.of(3f, -4f));
         node.lastEventTime = 9;
         drag.invoke(down, down, delta);
         assertEquals(0, node.lastEventTime);
@@ -63,10 +63,10 @@ public class LambdaKindsTest {
         drag.invoke(down, down, delta);
         DragEventChannel channel = node.events;
         assertTrue(node.listening && node.lastEventTime == 0);
-        assertEquals(OffsetValue.of(7f, 24f), ((DragDelta) events.get(0)).offset);
-        drag.invoke(down, new PointerChange(6, OffsetValue.of(1f, 1f)), delta);
+        assertEquals(Offset.of(7f, 24f), ((DragStarted) events.get(0)).offset);
+        drag.invoke(down, new PointerInputChange(6, Offset.of(1f, 1f)), delta);
         assertSame(channel, node.events);
-        assertEquals(OffsetValue.of(-2f, 5f), ((DragDelta) events.get(1)).offset);
+        assertEquals(Offset.of(-2f, 5f), ((DragStarted) events.get(1)).offset);
         CoroutineScopeKt.cancel(scope, null);
     }
 
@@ -87,9 +87,9 @@ public class LambdaKindsTest {
 
     @Test
     public void routeBuildersPlaceArgumentsInPathOrQuery() {
-        ArgumentType plain = new ArgumentType() { };
-        ArgumentType list = new CollectionArgumentType() { };
-        RoutePathBuilder pattern = new RoutePathBuilder(route(), "detail");
+        NavType plain = new NavType() { };
+        NavType list = new CollectionNavType() { };
+        RouteBuilder pattern = new RouteBuilder(route(), "detail");
         ContentBlock patternArg = new ContentBlock(8, pattern);
         assertSame(Unit.INSTANCE, patternArg.invoke(0, "id", plain));
         patternArg.invoke(1, "q", plain);
@@ -98,7 +98,7 @@ public class LambdaKindsTest {
 
         Map<?, ?> values = Map.of("id", List.of("42"), "q", List.of("a"), "tags", List.of("1", "2"),
                 "bad", List.of("1", "2"));
-        RoutePathBuilder route = new RoutePathBuilder(route(), "detail");
+        RouteBuilder route = new RouteBuilder(route(), "detail");
         ComposableLambda routeArg = new ComposableLambda(7, values, route);
         assertSame(Unit.INSTANCE, routeArg.invoke(0, "id", plain));
         routeArg.invoke(1, "q", plain);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParagraphLayoutTest {
     static ParagraphLayout layout(String text, int width, int maxLines, int overflow) {
-        return new ParagraphLayout(new ParagraphLayoutIntrinsics(new TextContent(text), 20f),
+        return new ParagraphLayout(new ParagraphLayoutIntrinsics(new AnnotatedString(text), 20f),
                 ConstraintsFactory.create(width, Integer.MAX_VALUE, 5), maxLines, overflow);
     }
 
@@ -26,13 +26,13 @@ public class ParagraphLayoutTest {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    static TextParagraph paragraph(ParagraphLayout p, int i) {
+    static AndroidParagraph paragraph(ParagraphLayout p, int i) {
         return ((ParagraphEntry) p.entries.get(i)).paragraph;
     }
 
     @Test
     public void paragraphsStackIntoOneLayout() throws Exception {
-        ParagraphLayoutIntrinsics intrinsics = new ParagraphLayoutIntrinsics(new TextContent("alpha beta\ngamma\ndelta"), 20f);
+        ParagraphLayoutIntrinsics intrinsics = new ParagraphLayoutIntrinsics(new AnnotatedString("alpha beta\ngamma\ndelta"), 20f);
         // Placeholders the paragraphs did not place come back as nulls.
         java.lang.reflect.Field placeholders = ParagraphLayoutIntrinsics.class.getField("placeholders");
         placeholders.setAccessible(true);
@@ -68,10 +68,10 @@ public class ParagraphLayoutTest {
 
     @Test
     public void badConstraintsOffsetsAndLinesFailWithTheirMessages() {
-        ParagraphLayoutIntrinsics intrinsics = new ParagraphLayoutIntrinsics(new TextContent("ab\ncd"), 20f);
+        ParagraphLayoutIntrinsics intrinsics = new ParagraphLayoutIntrinsics(new AnnotatedString("ab\ncd"), 20f);
         assertTrue(assertThrows(IllegalArgumentException.class, () -> new ParagraphLayout(intrinsics,
-                LayoutConstraints.pack(10, 100, 0, 100), 5, 1)).getMessage().startsWith("Setting Constraints.minWidth"));
-        assertThrows(IllegalArgumentException.class, () -> new ParagraphLayout(intrinsics, LayoutConstraints.pack(0, 100, 4, 100), 5, 1));
+                Constraints.pack(10, 100, 0, 100), 5, 1)).getMessage().startsWith("Setting Constraints.minWidth"));
+        assertThrows(IllegalArgumentException.class, () -> new ParagraphLayout(intrinsics, Constraints.pack(0, 100, 4, 100), 5, 1));
         ParagraphLayout p = new ParagraphLayout(intrinsics, ConstraintsFactory.create(100, 100, 5), 5, 1);
         float[] boxes = new float[40];
         p.getBoundingBoxes(RangePacker.pack(3, 5), boxes);

@@ -64,15 +64,15 @@ public class SmallPiecesTest {
 
     @Test
     public void snapshotEntryWritesThroughTheBuilderWhileIterating() {
-        MapBuilder builder = new MapBuilder();
+        PersistentHashMapBuilder builder = new PersistentHashMapBuilder();
         builder.put("a", 1);
         builder.put("b", 2);
-        EntriesIterator it = new EntriesIterator(builder);
+        PersistentHashMapBuilderEntriesIterator it = new PersistentHashMapBuilderEntriesIterator(builder);
         Map.Entry a = (Map.Entry) it.next();
         assertEquals(1, a.setValue(5));
         assertEquals(5, a.getValue());
         assertEquals(5, builder.get("a"));
-        BuilderIterator base = (BuilderIterator) it.base;
+        PersistentHashMapBuilderBaseIterator base = (PersistentHashMapBuilderBaseIterator) it.base;
         assertSame(builder.root, base.path[0].buffer);
         // Iteration goes on at "b" without a concurrent-modification failure.
         Map.Entry b = (Map.Entry) it.next();

@@ -32,7 +32,7 @@ public class SwitchTaskKindsTest {
         assertEquals("e1", sink.queue.peek());
         long[] now = {100};
         TimeSource clock = new TimeSource() { public long read() { return now[0]; } };
-        Timer timer = new Timer(clock);
+        TimeMark timer = new TimeMark(clock);
         now[0] = 105;
         assertEquals(5, ((DurationValue) run(11, timer, (Function0) () -> clock)).nanos);
         List<Object> delivered = new ArrayList<>();
@@ -50,26 +50,26 @@ public class SwitchTaskKindsTest {
         assertTrue(layout.state == scrollState && layout.values.isEmpty());
 
         // Kind 8 writes a text field value only when its selection or composition differs.
-        TextFieldValue held = new TextFieldValue(new TextContent("ab"), 1L << 32 | 2, null);
+        TextFieldValue held = new TextFieldValue(new AnnotatedString("ab"), 1L << 32 | 2, null);
         MutableState<TextFieldValue> state = new MutableState<>(held);
-        run(8, new TextFieldValue(new TextContent("xy"), 1L << 32 | 2, null), state);
+        run(8, new TextFieldValue(new AnnotatedString("xy"), 1L << 32 | 2, null), state);
         assertSame(held, state.getValue());
-        TextFieldValue composing = new TextFieldValue(held.annotatedString, 1L << 32 | 2, new TextRanges(1));
+        TextFieldValue composing = new TextFieldValue(held.annotatedString, 1L << 32 | 2, new TextRange(1));
         run(8, composing, state);
         assertSame(composing, state.getValue());
-        TextFieldValue moved = new TextFieldValue(held.annotatedString, 2L << 32 | 2, new TextRanges(1));
+        TextFieldValue moved = new TextFieldValue(held.annotatedString, 2L << 32 | 2, new TextRange(1));
         run(8, moved, state);
         assertSame(moved, state.getValue());
     }
 
     @Test
     public void popDropsTheEntryAndEverythingAboveIt() {
-        Queue stack = new Queue();
-        Subscriber a = new Subscriber(), b = new Subscriber();
-        stack.flow.setValue(List.of(a, b, new Subscriber()));
-        run(14, new Presenter(stack), b);
+        NavigatorState stack = new NavigatorState();
+        NavBackStackEntry a = new NavBackStackEntry(), b = new NavBackStackEntry();
+        stack.flow.setValue(List.of(a, b, new NavBackStackEntry()));
+        run(14, new Navigator(stack), b);
         assertEquals(List.of(a), stack.flow.getValue());
-        new SwitchTask(stack, new Subscriber(), true).invoke();
+        new SwitchTask(stack, new NavBackStackEntry(), true).invoke();
         assertEquals(List.of(a), stack.flow.getValue());
     }
 
@@ -86,7 +86,7 @@ public class SwitchTaskKindsTest {
         for (int i = 0; i < slots.length; i++) slots[i] = i;
         List<Object> seen = new ArrayList<>();
         // Word 0: slots 0 and 3 full. Word 1: slot 14 full; its top byte (slot 15) is never scanned.
-        run(23, new Table(slots, new long[] {0x8080808005808001L, 0x0002808080808080L, 0}), (Visitor) seen::add);
+        run(23, new ScatterSet(slots, new long[] {0x8080808005808001L, 0x0002808080808080L, 0}), (Visitor) seen::add);
         assertEquals(List.of(0, 3, 14), seen);
     }
 

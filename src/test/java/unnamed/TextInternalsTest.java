@@ -54,10 +54,10 @@ public class TextInternalsTest {
     @Test
     public void spanTypefaceResolvesTheStyleOverItsRange() {
         SpannableString text = new SpannableString("plain bold italic");
-        SpanTypefaceApplier applier = new SpanTypefaceApplier(new TextIntrinsics("x", List.of(), 14f, new FontResolver()));
-        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(null, FontWeightValue.bold, null, null), 6, 10);
-        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(null, null, new FontStyleValue(1), null), 11, 17);
-        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(new FontFamilyRef("serif"), null, null, null), 0, 5);
+        SpanTypefaceApplier applier = new SpanTypefaceApplier(new AndroidParagraphIntrinsics("x", List.of(), 14f, new FontResolver()));
+        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(null, FontWeight.bold, null, null), 6, 10);
+        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(null, null, new FontStyle(1), null), 11, 17);
+        new ComposableLambda(10, text, applier).invoke(new SpanStyleData(new FontFamily("serif"), null, null, null), 0, 5);
         CustomTypefaceSpan bold = text.getSpans(6, 10, CustomTypefaceSpan.class)[0];
         assertEquals(List.of(6, 10, 33, Typeface.BOLD), List.of(text.getSpanStart(bold), text.getSpanEnd(bold),
                 text.getSpanFlags(bold), bold.typeface.getStyle()));
@@ -68,7 +68,7 @@ public class TextInternalsTest {
 
     @Test
     public void selectionChangeSendsValidRangesAndSetsTheHandles() {
-        TextFieldValue start = new TextFieldValue(new TextContent("hello world"), RangePacker.pack(3, 7), null);
+        TextFieldValue start = new TextFieldValue(new AnnotatedString("hello world"), RangePacker.pack(3, 7), null);
         List<TextFieldValue> sent = new ArrayList<>();
         SelectionActionState field = new SelectionActionState(start, v -> sent.add((TextFieldValue) v), true, new OffsetMapping());
         ContentBlock select = new ContentBlock(4, field);
@@ -122,22 +122,22 @@ public class TextInternalsTest {
 
     @Test
     public void selectionOffsetCollapsesWhileLookingAheadUnlessEnabled() {
-        MeasuredPlaceable placeable = new MeasuredPlaceable(30, 12);
+        Placeable placeable = new Placeable(30, 12);
         long[] measuredWith = new long[1];
-        LayoutMeasurer child = c -> {
+        Measurable child = c -> {
             measuredWith[0] = c;
             return placeable;
         };
-        LayoutConstraints constraints = new LayoutConstraints(ConstraintsFactory.create(100, 50, 5));
+        Constraints constraints = new Constraints(ConstraintsFactory.create(100, 50, 5));
         StateHolder state = new StateHolder(new MutableState<>("open"));
         SelectionOffsetFunction size = new SelectionOffsetFunction(s -> "open".equals(s), state);
-        MeasureScopeImpl.Result r = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(true), child, constraints);
+        MeasureScope.Result r = (MeasureScope.Result) size.invoke(new MeasureScope(true), child, constraints);
         assertEquals(List.of(constraints.value, 30, 12), List.of(measuredWith[0], r.width(), r.height()));
         assertSame(placeable, r.placement().placeable);
         state.valueState.setValue("closed");
-        r = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(true), child, constraints);
+        r = (MeasureScope.Result) size.invoke(new MeasureScope(true), child, constraints);
         assertEquals(List.of(0, 0), List.of(r.width(), r.height()));
-        r = (MeasureScopeImpl.Result) size.invoke(new MeasureScopeImpl(false), child, constraints);
+        r = (MeasureScope.Result) size.invoke(new MeasureScope(false), child, constraints);
         assertEquals(List.of(30, 12), List.of(r.width(), r.height()));
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
-import unnamed.ActionScope;
+import unnamed.RowScope;
 import unnamed.AppColors;
 import unnamed.AppGroup;
 import unnamed.AppHelpers;
@@ -38,9 +38,9 @@ import unnamed.AppUsageInfo;
 import unnamed.CleanupStore;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
-import unnamed.ComposeContext;
+import unnamed.AnimatedVisibilityScope;
 import unnamed.ComposeHost;
-import unnamed.ComposeScope;
+import unnamed.ColumnScope;
 import unnamed.Composer;
 import unnamed.ContentBlock;
 import unnamed.DrawScope;
@@ -48,7 +48,7 @@ import unnamed.FilesState;
 import unnamed.InstallerConfig;
 import unnamed.MutableIntState;
 import unnamed.MutableState;
-import unnamed.OffsetValue;
+import unnamed.Offset;
 import unnamed.ParticleBurstJob;
 import unnamed.ParticleSystem;
 import unnamed.PermissionPageLambda;
@@ -136,7 +136,7 @@ public class MainActivity extends Activity {
 
         ComposableLambda scaffold = new ComposableLambda(11, new ComposableContent(0, (Function2) this::screenContent),
                 (Function0) this::closeTop);
-        host = new ComposeHost(this, (Function2) (c, changed) -> scaffold.invoke(new ComposeContext(), c, 0));
+        host = new ComposeHost(this, (Function2) (c, changed) -> scaffold.invoke(new AnimatedVisibilityScope(), c, 0));
         screenView = new TextView(this);
         setContentView(screenView);
         // Any change of a flow the screens read composes them again on the UI thread.
@@ -207,7 +207,7 @@ public class MainActivity extends Activity {
             return Unit.INSTANCE;
         }, null, AppColors.accent, null, c, 0, 0);
         if (proSheet.getValue()) {
-            group(c, 3, () -> new PermissionPageLambda(3, this, proSheet, PurchaseTier.PREMIUM).invoke(new ComposeContext(), c, 0));
+            group(c, 3, () -> new PermissionPageLambda(3, this, proSheet, PurchaseTier.PREMIUM).invoke(new AnimatedVisibilityScope(), c, 0));
         }
         String current = screen.getValue();
         group(c, current.hashCode(), () -> {
@@ -248,16 +248,16 @@ public class MainActivity extends Activity {
         if (detail != null) {
             // The Activity card adds last use and screen time when there is usage access
             group(c, 4, () -> new AppItemContent(detail, () -> uninstall(Collections.singletonList(detail)), () -> disable(Collections.singletonList(detail)),
-                    this, state.hasUsageAccess, System.currentTimeMillis()).invoke(new ComposeScope(), c, 0));
+                    this, state.hasUsageAccess, System.currentTimeMillis()).invoke(new ColumnScope(), c, 0));
             return;
         }
         new PermissionPageLambda(0, tab.getValue(), ticker, (kotlin.jvm.functions.Function1) option -> {
             tab.setValue((UninstallScope) option);
             return Unit.INSTANCE;
-        }).invoke(new ActionScope(), c, 0);
+        }).invoke(new RowScope(), c, 0);
         Registry.filledButton("Search", new SwitchTask(4, viewModel, searchOpen), null, true, true, null, c, 0, 0);
         if (searchOpen.getValue()) {
-            group(c, 5, () -> new ComposableLambda(1, viewModel, listState).invoke(new ComposeContext(), c, 0));
+            group(c, 5, () -> new ComposableLambda(1, viewModel, listState).invoke(new AnimatedVisibilityScope(), c, 0));
         }
         Registry.filledButton("Sort", () -> {
             sortMenuOpen.setValue(!sortMenuOpen.getValue());
@@ -267,7 +267,7 @@ public class MainActivity extends Activity {
             group(c, 6, () -> new PermissionPageLambda(2, state, viewModel, (Function0) () -> {
                 sortMenuOpen.setValue(false);
                 return Unit.INSTANCE;
-            }).invoke(new ComposeScope(), c, 0));
+            }).invoke(new ColumnScope(), c, 0));
         }
         Registry.filledButton("Select all", new SwitchTask(3, ticker, viewModel), null, true, true, null, c, 0, 0);
         // Only the selected apps of the open tab count, so the buttons act on what the tab lists
@@ -287,7 +287,7 @@ public class MainActivity extends Activity {
             }
         }
         if (state.showUsageBanner) {
-            group(c, 7, () -> new ContentBlock(2, viewModel).invoke(new ComposeContext(), c, 0));
+            group(c, 7, () -> new ContentBlock(2, viewModel).invoke(new AnimatedVisibilityScope(), c, 0));
         }
         if (state.hasUsageAccess) {
             c.startReplaceGroup(8);
@@ -299,27 +299,27 @@ public class MainActivity extends Activity {
                 }
             }
             new ComposableLambda(0, unused, new SwitchTask(6, viewModel, SortOrder.LAST_USED_ASC)).invoke(
-                    new ComposeScope(), c, 0);
-            new ContentBlock(1, listState).invoke(new ComposeScope(), c, 0);
+                    new ColumnScope(), c, 0);
+            new ContentBlock(1, listState).invoke(new ColumnScope(), c, 0);
             c.endGroup(false);
         }
         AppListState shown = new AppListState(state.isLoading, state.hasUsageAccess, state.preferences, state.days,
                 state.searchText, tabApps, Collections.emptyList(), state.selected, state.showUsageBanner, state.progress);
-        new ComposableLambda(3, shown, viewModel).invoke(new ComposeContext(), c, 0);
+        new ComposableLambda(3, shown, viewModel).invoke(new AnimatedVisibilityScope(), c, 0);
     }
 
     private void securityScreen(Composer c) {
-        new ComposableLambda(9, scanContext, scanState).invoke(new ActionScope(), c, 0);
+        new ComposableLambda(9, scanContext, scanState).invoke(new RowScope(), c, 0);
         if (!(scanState.getValue() instanceof ScanDone)) {
             return;
         }
         SecurityReport report = ((ScanDone) scanState.getValue()).report;
         c.startReplaceGroup(9);
-        new ScreenContentLambda(1, AppColors.accent, report, false).invoke(new ComposeScope(), c, 0);
+        new ScreenContentLambda(1, AppColors.accent, report, false).invoke(new ColumnScope(), c, 0);
         for (FilesState section : report.sections) {
             MutableState<Boolean> expanded = sectionExpanded.computeIfAbsent(section.title, k -> new MutableState<>(false));
             group(c, section.title.hashCode(),
-                    () -> new PermissionPageLambda(4, section, this, expanded).invoke(new ComposeScope(), c, 0));
+                    () -> new PermissionPageLambda(4, section, this, expanded).invoke(new ColumnScope(), c, 0));
         }
         AppGroup chosen = null;
         for (AppGroup group : report.groups) {
@@ -327,7 +327,7 @@ public class MainActivity extends Activity {
                 chosen = group;
             }
         }
-        new PermissionPageLambda(5, chosen, new ArrayList<>(report.groups), permissionGroup).invoke(new ComposeScope(),
+        new PermissionPageLambda(5, chosen, new ArrayList<>(report.groups), permissionGroup).invoke(new ColumnScope(),
                 c, 0);
         c.endGroup(false);
     }
@@ -343,12 +343,12 @@ public class MainActivity extends Activity {
             screen.setValue("apps");
             return Unit.INSTANCE;
         };
-        new PermissionPageLambda(1, run, onDone, new SwitchTask(2, viewModel, this)).invoke(new ComposeScope(), c, 0);
+        new PermissionPageLambda(1, run, onDone, new SwitchTask(2, viewModel, this)).invoke(new ColumnScope(), c, 0);
     }
 
     private void cleanupScreen(Composer c) {
         if (visibleFlag.getValue()) {
-            group(c, 11, () -> new ContentBlock(0, cleanupState).invoke(new ComposeScope(), c, 0));
+            group(c, 11, () -> new ContentBlock(0, cleanupState).invoke(new ColumnScope(), c, 0));
         }
         // One row per removed app, 72 high as the bounds the bursts aim at, and the confetti drawn over them
         for (int i = 0; i < rows.size(); i++) {
@@ -365,7 +365,7 @@ public class MainActivity extends Activity {
         }
         ParticleSystem confetti = particles;
         if (confetti != null) {
-            DrawScope canvas = new DrawScope(OffsetValue.of(1080F, 72F * rows.size()));
+            DrawScope canvas = new DrawScope(Offset.of(1080F, 72F * rows.size()));
             confetti.draw(canvas);
             c.leaf("canvas", null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null).attrs.put("ops", canvas.ops);
         }
@@ -373,7 +373,7 @@ public class MainActivity extends Activity {
             group(c, 10, () -> new ContentBlock(14, (Function0) () -> {
                 screen.setValue("apps");
                 return Unit.INSTANCE;
-            }).invoke(new ComposeContext(), c, 0));
+            }).invoke(new AnimatedVisibilityScope(), c, 0));
         }
     }
 

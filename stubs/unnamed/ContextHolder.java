@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose's ModifierLocalReadScope (library code that cannot be had here).
-package unnamed;
-
-public interface ContextHolder {
-    Object get(Object key);
-}

@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose's Measurable (library code that cannot be had here).
-package unnamed;
-
-public interface LayoutMeasurer {
-    MeasuredPlaceable measure(long constraints);
-}

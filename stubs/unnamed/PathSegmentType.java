@@ -1,7 +1,0 @@
-// Stand-in for androidx.navigation's route-argument placement (library code that cannot be had here).
-package unnamed;
-
-/** Where a route argument goes: a path segment or a query entry. */
-public enum PathSegmentType {
-    PATH, QUERY
-}

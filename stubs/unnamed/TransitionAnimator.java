@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose's ImeOptions (library code that cannot be had here).
-package unnamed;
-
-/** Keyboard options of a text field. */
-public final class TransitionAnimator {
-}
