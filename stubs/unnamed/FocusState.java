@@ -9,7 +9,7 @@ public final class FocusState {
         this.focused = focused;
     }
 
-    public boolean isVisible() {
+    public boolean isFocused() {
         return focused;
     }
 }

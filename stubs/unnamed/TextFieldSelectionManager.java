@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Owns a text field's selection; cancel collapses it when the field loses focus. */
+/** Owns a text field's selection; deselect collapses it when the field loses focus. */
 public final class TextFieldSelectionManager {
     public TextFieldValue value;
     public final Function1 onValueChange;
@@ -13,8 +13,8 @@ public final class TextFieldSelectionManager {
         this.onValueChange = onValueChange;
     }
 
-    /** deselect(position): collapses the selection to its max and reports the new value. */
-    public void cancel(Object position) {
+    /** Collapses the selection to its max and reports the new value. */
+    public void deselect(Object position) {
         TextFieldValue v = value;
         int end = TextRange.max(v.selection);
         if (TextRange.min(v.selection) == end) {

@@ -61,22 +61,22 @@ public class ComposeGlueTest {
         TextFieldSelectionManager controller = new TextFieldSelectionManager(value, changes::add);
         BringIntoViewRequester requester = new BringIntoViewRequester();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        VisibilityAction onFocus = new VisibilityAction(state, true, service, value, new ImeOptions(),
+        FocusChangeHandler onFocus = new FocusChangeHandler(state, true, service, value, new ImeOptions(),
                 new OffsetMapping(), controller, scope, requester);
         assertSame(Unit.INSTANCE, onFocus.invoke(new FocusState(true)));
-        assertTrue(state.isVisible());
+        assertTrue(state.hasFocus());
         assertSame(service, state.session);
 
         assertSame(Unit.INSTANCE, onFocus.invoke(new FocusState(false)));
-        assertFalse(state.isVisible());
+        assertFalse(state.hasFocus());
         assertNull(state.session);
         assertEquals(2L << 32 | 2, ((TextFieldValue) changes.get(0)).selection);
 
         // Without snapping, gaining focus closes the session instead of opening one.
         state.session = service;
-        new VisibilityAction(state, false, service, value, null, new OffsetMapping(), controller, scope, requester)
+        new FocusChangeHandler(state, false, service, value, null, new OffsetMapping(), controller, scope, requester)
                 .invoke(new FocusState(true));
-        assertTrue(state.isVisible());
+        assertTrue(state.hasFocus());
         assertNull(state.session);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Asks the requester to bring the end of the selection into view. */
-public final class VisibilityAnimationBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BringSelectionEndIntoView extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BringIntoViewRequester requester;
     public final TextFieldValue value;
     public final LegacyTextFieldState state;
@@ -16,7 +16,7 @@ public final class VisibilityAnimationBlock extends SuspendLambda implements Fun
     public final OffsetMapping mapping;
     public final int kind;
 
-    public VisibilityAnimationBlock(BringIntoViewRequester requester, TextFieldValue value, LegacyTextFieldState state,
+    public BringSelectionEndIntoView(BringIntoViewRequester requester, TextFieldValue value, LegacyTextFieldState state,
             TextLayoutResultProxy layout, OffsetMapping mapping, Continuation completion, int kind) {
         super(2, completion);
         this.requester = requester;
@@ -29,12 +29,12 @@ public final class VisibilityAnimationBlock extends SuspendLambda implements Fun
 
     @Override
     public Continuation create(Object receiver, Continuation completion) {
-        return new VisibilityAnimationBlock(requester, value, state, layout, mapping, completion, kind);
+        return new BringSelectionEndIntoView(requester, value, state, layout, mapping, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((VisibilityAnimationBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BringSelectionEndIntoView) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,19 +2,19 @@
 package unnamed;
 
 /** startInputSession / endInputSession of a text field. */
-public final class VisibilityTransitions {
-    private VisibilityTransitions() {
+public final class CoreTextFieldKt {
+    private CoreTextFieldKt() {
     }
 
     /** Opens an input session for the field's value and records it on the state. */
-    public static void start(TextInputService service, LegacyTextFieldState state, TextFieldValue value,
+    public static void startInputSession(TextInputService service, LegacyTextFieldState state, TextFieldValue value,
             ImeOptions options, OffsetMapping mapping) {
         service.startInput(value, options);
         state.session = service;
     }
 
     /** Closes the field's input session, if one is open. */
-    public static void cancel(LegacyTextFieldState state) {
+    public static void endInputSession(LegacyTextFieldState state) {
         TextInputService session = state.session;
         if (session != null) {
             session.stopInput();
