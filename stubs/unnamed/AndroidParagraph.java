@@ -92,7 +92,7 @@ public final class AndroidParagraph {
                 : new GraphemeClusterSegmentFinder(text, intrinsics.paint);
         int[] range = lineLayout.layout.getRangeForRect(new RectF(rect.left, rect.top, rect.right, rect.bottom),
                 finder, inclusion);
-        return range == null ? TextRange.ZERO : RangePacker.pack(range[0], range[1]);
+        return range == null ? TextRange.ZERO : TextRangeKt.TextRange(range[0], range[1]);
     }
 
     /** Writes left, top, right, bottom of each character in [start, end) to array from arrayStart on. */

@@ -9,8 +9,8 @@ public final class FlowLayoutKt {
     public static void FlowRow(Modifier m, HorizontalArrangement h, VerticalArrangement v, Object p3, int maxItemsInEachRow,
             int maxLines, ComposableContent content, Composer c, int changed, int defaults) {
         Modifier modifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : m;
-        HorizontalArrangement horizontal = (defaults & 2) != 0 ? LayoutCommons.arrangementStart : h;
-        VerticalArrangement vertical = (defaults & 4) != 0 ? LayoutCommons.arrangementTop : v;
+        HorizontalArrangement horizontal = (defaults & 2) != 0 ? Arrangement.Start : h;
+        VerticalArrangement vertical = (defaults & 4) != 0 ? Arrangement.Top : v;
         c.openNode("FlowRow(" + horizontal + ", " + vertical + ")", null, modifier);
         content.invoke(new FlowRowScope(), c, 0);
         c.closeNode();

@@ -44,7 +44,7 @@ public final class ParagraphEntry {
         if (treatZeroAsNull && TextRange.rangesEqual(range, TextRange.ZERO)) {
             return range;
         }
-        return RangePacker.pack((int) (range >> 32) + startIndex, (int) range + startIndex);
+        return TextRangeKt.TextRange((int) (range >> 32) + startIndex, (int) range + startIndex);
     }
 
     /** The entry holding character index; the last one at or past the end of the text. */

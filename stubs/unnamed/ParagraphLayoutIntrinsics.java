@@ -42,7 +42,7 @@ public final class ParagraphLayoutIntrinsics {
             int from = Math.max(TextRange.min(range), start);
             int to = Math.min(TextRange.max(range), end);
             if (from < to) {
-                local.add(new Pair<>(span.first, new TextRange(RangePacker.pack(from - start, to - start))));
+                local.add(new Pair<>(span.first, new TextRange(TextRangeKt.TextRange(from - start, to - start))));
             }
         }
         return local;

@@ -20,7 +20,7 @@ public final class TextFieldSelectionManager {
         if (TextRange.min(v.selection) == end) {
             return;
         }
-        value = new TextFieldValue(v.annotatedString, RangePacker.pack(end, end), v.composition);
+        value = new TextFieldValue(v.annotatedString, TextRangeKt.TextRange(end, end), v.composition);
         onValueChange.invoke(value);
     }
 }

@@ -51,7 +51,7 @@ public final class AppItemContent implements Function3 {
          Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 20.0F, 0.0F, 2),
                0.0F, 0.0F, 0.0F, 28.0F, 7);
          SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, new ArrangementAlignment(3));
-         HorizontalAlignment start = Alignments.START;
+         HorizontalAlignment start = Alignment.Start;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
          long columnHash = composer.compositeKeyHash;
          // Folds the 64-bit compound key hash into an int by XORing its two halves. For example,
@@ -87,8 +87,8 @@ public final class AppItemContent implements Function3 {
          Updater.set(composer, setModifier, columnMaterialized);
 
          // Header row: icon, name, package and status tags
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
+         VerticalAlignment centerVertically = Alignment.CenterVertically;
+         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
          long headerHash = composer.compositeKeyHash;
          int headerKey = (int)(headerHash ^ headerHash >>> 32);
          CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
@@ -126,7 +126,7 @@ public final class AppItemContent implements Function3 {
          // Weight 1 with fill makes the text column take the width left over after the icon and
          // the 16 spacer.
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, start, composer, 0);
+         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer, 0);
          long textHash = composer.compositeKeyHash;
          int textKey = (int)(textHash ^ textHash >>> 32);
          CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
@@ -152,7 +152,7 @@ public final class AppItemContent implements Function3 {
          TextKt.Text(packageName, null, AppColors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
          SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 6.0F));
          SpacedArrangement tagSpacing = new SpacedArrangement(6.0F, new ArrangementAlignment(3));
-         VerticalAlignment top = Alignments.TOP;
+         VerticalAlignment top = Alignment.Top;
          RowMeasurePolicy tagPolicy = RowLayout.measurePolicy(tagSpacing, top, composer, 6);
          long tagHash = composer.compositeKeyHash;
          int tagKey = (int)(tagHash ^ tagHash >>> 32);

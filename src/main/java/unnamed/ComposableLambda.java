@@ -78,7 +78,7 @@ public final class ComposableLambda implements Function3 {
                 // skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     long keyHash = composer.compositeKeyHash;
                     // Fold the 64-bit key hash into an int
                     int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -172,8 +172,8 @@ public final class ComposableLambda implements Function3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -198,7 +198,7 @@ public final class ComposableLambda implements Function3 {
                     Updater.set(composer, modifierSetter, materialized);
                     ImageVector bannerIcon = IconProvider.bannerIcon();
                     long highlight = AppColors.highlight;
-                    IconComponent.icon(bannerIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), highlight, composer,
+                    IconKt.Icon(bannerIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), highlight, composer,
                             432, 0);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(10.0F));
                     TextStyle bodyStyle = TextStyles.body;
@@ -211,10 +211,10 @@ public final class ComposableLambda implements Function3 {
                     Registry.iconTextButton(6, 12, highlight, composer, onAllow, null, null, "Allow");
                     // Close target: 40 square, clipped to a circle by 50 percent rounding, calling
                     // onHide on click; the 18 icon is centred inside.
-                    Modifier closeModifier = androidx.compose.foundation.FoundationModifiers.clickable(ModifierUtils.clip(
-                            androidx.compose.foundation.layout.SizeKt.size(modifier, 40.0F), Shapes.roundedPercent(50)), false, null,
+                    Modifier closeModifier = androidx.compose.foundation.FoundationModifiers.clickable(ClipKt.clip(
+                            androidx.compose.foundation.layout.SizeKt.size(modifier, 40.0F), RoundedCornerShapeKt.roundedPercent(50)), false, null,
                             onHide, 15);
-                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false);
                     long boxKeyHash = composer.compositeKeyHash;
                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
@@ -232,7 +232,7 @@ public final class ComposableLambda implements Function3 {
                     }
                     Updater.set(composer, modifierSetter, boxMaterialized);
                     ImageVector closeIcon = IconProvider.close();
-                    IconComponent.icon(closeIcon, "Hide the usage access banner", androidx.compose.foundation.layout.SizeKt.size(modifier,
+                    IconKt.Icon(closeIcon, "Hide the usage access banner", androidx.compose.foundation.layout.SizeKt.size(modifier,
                             18.0F), AppColors.iconMuted, composer, 432, 0);
                     // The first call closes the close-button box, the second the banner row.
                     composer.endGroup(true);
@@ -316,7 +316,7 @@ public final class ComposableLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.heightIntrinsicMin(androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 0.0F, 8.0F, 0.0F, 11));
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -344,7 +344,7 @@ public final class ComposableLambda implements Function3 {
                     SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
                     Modifier freeModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(64.0F),
                             0.0F, 14.0F, 1);
-                    BoxAlign center = Alignments.center;
+                    BoxAlign center = Alignment.Center;
                     BoxPolicy freePolicy = BoxLayouts.boxPolicy(center, false);
                     long freeKeyHash = composer.compositeKeyHash;
                     int freeHash = (int) (freeKeyHash ^ freeKeyHash >>> 32);
@@ -374,7 +374,7 @@ public final class ComposableLambda implements Function3 {
                             0.0F, 8.0F, 0.0F, 0.0F, 13);
                     long accent = AppColors.accent;
                     Modifier proModifier = androidx.compose.foundation.FoundationModifiers.background(proPadded, ColorValue.withAlpha(0.08F, accent),
-                            Shapes.rounded(14.0F, 14.0F, 12));
+                            RoundedCornerShapeKt.rounded(14.0F, 14.0F, 12));
                     BoxPolicy proPolicy = BoxLayouts.boxPolicy(center, false);
                     long proKeyHash = composer.compositeKeyHash;
                     int proHash = (int) (proKeyHash ^ proKeyHash >>> 32);
@@ -395,8 +395,8 @@ public final class ComposableLambda implements Function3 {
                     TextStyle boldTitle = TextStyle.copyOf(titleStyle, 0L, 0L, FontWeight.bold, null, 0L, 0L,
                             null, null, 16777211);
                     TextKt.Text("PRO",
-                            androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ModifierUtils.clip(modifier,
-                            PillShapes.pill), accent, ShapeHolder.rectangle), 10.0F, 3.0F), AppColors.onAccent, 0L, 0L,
+                            androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifier,
+                            RoundedCornerShapeKt.CircleShape), accent, RectangleShapeKt.RectangleShape), 10.0F, 3.0F), AppColors.onAccent, 0L, 0L,
                             null, 0L, 0, false, 0, 0, boldTitle, composer, 6, 0, 131064);
                     composer.endGroup(true);
                     // The first call closes the PRO box, the second the header row; three node
@@ -600,8 +600,8 @@ public final class ComposableLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 context.getClass();
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, centerHorizontally,
+                HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally,
                         composer, 48);
                 // Unlike the other layout cases there is no shouldExecute check, so the column is
                 // emitted on every call.

@@ -53,7 +53,7 @@ public final class ContentBlock implements Function3 {
                 // branch calls skipToGroupEnd() and emits nothing.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    RowMeasurePolicy totalsRowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer, 0);
+                    RowMeasurePolicy totalsRowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                     long compositeKeyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key into an int by XORing its halves; for example,
                     // 0x0000000500000003 gives 6.
@@ -113,7 +113,7 @@ public final class ContentBlock implements Function3 {
                     // When lastOrNull yields null, "Today" falls back to zero.
                     long today = todayUsage != null ? todayUsage.bytes : 0L;
                     FillElement fillModifier2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer2, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer2, 0);
                     long hashKey = composer2.compositeKeyHash;
                     int key = (int) (hashKey ^ hashKey >>> 32);
                     CompositionLocalMap loc = composer2.currentCompositionLocalScope();
@@ -208,7 +208,7 @@ public final class ContentBlock implements Function3 {
                     // returns false.
                     if (start != ((int) (selection >> 32)) || end != ((int) (selection & 0xFFFFFFFFL))) {
                         // min and max serve only the bounds check. A reversed pair such as 7, 3
-                        // reaches RangePacker.pack unchanged.
+                        // reaches TextRangeKt.TextRange unchanged.
                         int min = Math.min(start, end);
                         int max = Math.max(start, end);
                         HandleState noHandles = HandleState.None;
@@ -228,7 +228,7 @@ public final class ContentBlock implements Function3 {
                             }
                             // The new TextFieldValue keeps the text of value.annotatedString and swaps
                             // only the range.
-                            state.valueSink.onValueChange.invoke(new TextFieldValue(state.value.annotatedString, RangePacker.pack(start, end), null));
+                            state.valueSink.onValueChange.invoke(new TextFieldValue(state.value.annotatedString, TextRangeKt.TextRange(start, end), null));
                             matched = true;
                         }
                     }
@@ -265,7 +265,7 @@ public final class ContentBlock implements Function3 {
                         composer4.endGroup(false);
                     }
                     FillElement fillModifier3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(LayoutCommons.arrangementStart, Alignments.TOP, composer4, 0);
+                    RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer4, 0);
                     long hKey = composer4.compositeKeyHash;
                     int hashKey2 = (int) (hKey ^ hKey >>> 32);
                     CompositionLocalMap loc2 = composer4.currentCompositionLocalScope();
@@ -375,7 +375,7 @@ public final class ContentBlock implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 context.getClass();
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, Alignments.START, composer5, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer5, 0);
                 long hashKey3 = composer5.compositeKeyHash;
                 int hash = (int) (hashKey3 ^ hashKey3 >>> 32);
                 CompositionLocalMap currentLoc = composer5.currentCompositionLocalScope();
@@ -412,7 +412,7 @@ public final class ContentBlock implements Function3 {
                 ((Integer) obj3).getClass();
                 boxCtx.getClass();
                 Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                ColumnMeasurePolicy colPolicy = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, Alignments.START, composer6, 0);
+                ColumnMeasurePolicy colPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer6, 0);
                 long hashKeyL = composer6.compositeKeyHash;
                 int hashKey32 = (int) (hashKeyL ^ hashKeyL >>> 32);
                 CompositionLocalMap loc3 = composer6.currentCompositionLocalScope();
@@ -454,8 +454,8 @@ public final class ContentBlock implements Function3 {
                 int changedFlags7 = ((Integer) obj3).intValue();
                 box.getClass();
                 if (composer7.shouldExecute(changedFlags7 & 1, (changedFlags7 & 0x11) != 16)) {
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy colPolicy2 = ColumnLayout.measurePolicy(LayoutCommons.arrangementTop, alignment, composer7, 48);
+                    HorizontalAlignment alignment = Alignment.CenterHorizontally;
+                    ColumnMeasurePolicy colPolicy2 = ColumnLayout.measurePolicy(Arrangement.Top, alignment, composer7, 48);
                     long hashKeyM = composer7.compositeKeyHash;
                     int hashKey4 = (int) (hashKeyM ^ hashKeyM >>> 32);
                     CompositionLocalMap loc4 = composer7.currentCompositionLocalScope();
@@ -486,10 +486,10 @@ public final class ContentBlock implements Function3 {
                     }
                     TextStyle progressStyle = TextStyle.copyOf(TextStyles.BASE,
                             0L,
-                            TextUnits.sp(38),
+                            TextUnitKt.sp(38),
                             null, null,
                             0L,
-                            TextUnits.sp(42),
+                            TextUnitKt.sp(42),
                             null, null, 0xFDFFFD);
                     // Shows percentValue followed by the fixed "of 100" caption. Nothing here
                     // limits the value to 0..100.

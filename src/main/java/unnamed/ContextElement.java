@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ContextElement implements Element, ModifierLocalConsumer {
     public final MutableState dispatcherState =
-            Utils.mutableStateOf(null);
+            SnapshotStateKt.mutableStateOf(null);
 
     @Override
     public final ProvidableModifierLocal getKey() {

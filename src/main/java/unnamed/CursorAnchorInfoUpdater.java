@@ -118,7 +118,7 @@ public final class CursorAnchorInfoUpdater {
                     // Holds four floats per character: left, top, right, bottom. Composing 2..5
                     // fills 12 slots, and character 4 starts at slot 8.
                     float[] boxes = new float[(composingEnd - composingStart) * 4];
-                    paragraph.getBoundingBoxes(RangePacker.pack(composingStart, composingEnd), boxes);
+                    paragraph.getBoundingBoxes(TextRangeKt.TextRange(composingStart, composingEnd), boxes);
                     for (int i = composingStart; i < composingEnd; i++) {
                         currentOffsetMapping.originalToTransformed(i);
                         int boxIndex = (i - composingStart) * 4;

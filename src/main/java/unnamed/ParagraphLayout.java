@@ -269,7 +269,7 @@ public final class ParagraphLayout {
             if (TextRange.rangesEqual(endRange, zero)) {
                 return startRange;
             }
-            return RangePacker.pack((int) (startRange >> 32), (int) (0xffffffffL & endRange));
+            return TextRangeKt.TextRange((int) (startRange >> 32), (int) (0xffffffffL & endRange));
         }
         ParagraphEntry entry = (ParagraphEntry) entries.get(first);
         return entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);

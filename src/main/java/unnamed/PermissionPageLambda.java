@@ -93,7 +93,7 @@ public final class PermissionPageLambda implements Function3 {
                 // Closes the detail-row group opened just before the loop.
                 composer.endGroup(false);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 10.0F));
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(3)), Alignments.TOP, composer, 6);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(3)), Alignment.Top, composer, 6);
                 long compoundKey = composer.compositeKeyHash;
                 // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
                 // For example, key 0x1_00000002 gives 1 ^ 2 = 3.
@@ -305,7 +305,7 @@ public final class PermissionPageLambda implements Function3 {
                 MutableState rotation = AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, "arrow",
                         composer, 3072, 22);
                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
-                Modifier background = ModifierUtils.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeTokens.CornerMedium);
+                Modifier background = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ShapeTokens.CornerMedium);
                 boolean expandedChanged = composer.changed(expanded);
                 Object rememberedToggle = composer.rememberedValue();
                 // The toggle lambda is rebuilt only when the expanded state object itself changes,
@@ -316,8 +316,8 @@ public final class PermissionPageLambda implements Function3 {
                 }
                 Modifier toggleRow = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(background,
                         false, null, (Function0) rememberedToggle, 15), 0.0F, 8.0F, 1);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
+                VerticalAlignment centerVertically = Alignment.CenterVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 long compoundKey = composer.compositeKeyHash;
                 int hash = (int) (compoundKey ^ compoundKey >>> 32);
                 CompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -342,7 +342,7 @@ public final class PermissionPageLambda implements Function3 {
                 String toggleText = ((Boolean) expanded.getValue()).booleanValue() ? "Hide apps"
                         : new StringBuilder("Show ").append(apps.size()).append(' ')
                         .append(apps.size() == 1 ? "app" : "apps").toString();
-                TextStyle toggleStyle = TextStyle.copyOf(TextStyles.label, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, null, 16777213);
+                TextStyle toggleStyle = TextStyle.copyOf(TextStyles.label, 0L, TextUnitKt.sp(13), null, null, 0L, 0L, null, null, 16777213);
                 long accent = AppColors.accent;
                 TextKt.Text(toggleText, new LayoutWeightElement(1.0F, true), accent, 0L, 0L, null, 0L, 0, false, 0, 0,
                         toggleStyle, composer, 0, 0, 131064);
@@ -366,7 +366,7 @@ public final class PermissionPageLambda implements Function3 {
                 float rotationValue = ((Number) rotation.getValue()).floatValue();
                 // At exactly 0 degrees the plain modifier is used, so no rotation layer is added
                 // while the arrow is at rest.
-                IconComponent.icon(arrowIcon, null,
+                IconKt.Icon(arrowIcon, null,
                         rotationValue == 0.0F ? modifier
                                 : androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, rotationValue, null, 524031),
                         accent, composer, 48, 0);
@@ -487,7 +487,7 @@ public final class PermissionPageLambda implements Function3 {
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(
                                 modifier, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                         SpacedArrangement spacing = new SpacedArrangement(12.0F, new ArrangementAlignment(3));
-                        HorizontalAlignment start = Alignments.START;
+                        HorizontalAlignment start = Alignment.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
                         long compoundKey = composer.compositeKeyHash;
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -751,8 +751,8 @@ public final class PermissionPageLambda implements Function3 {
                         changed |= composer.changed(columnScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutCommons.arrangementStart, centerVertically, composer, 48);
+                        VerticalAlignment centerVertically = Alignment.CenterVertically;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         long compoundKey = composer.compositeKeyHash;
                         int hash = (int) (compoundKey ^ compoundKey >>> 32);
                         CompositionLocalMap locals = composer.currentCompositionLocalScope();

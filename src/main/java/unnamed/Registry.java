@@ -52,7 +52,7 @@ public final class Registry {
         node.action = onClick;
         node.attrs.put("color", ColorValue.format(outlined ? ColorValue.TRANSPARENT : AppColors.accent));
         if (icon != null) {
-            IconComponent.icon(icon, null, null, outlined ? AppColors.accent : AppColors.onAccent, c, 0, 0);
+            IconKt.Icon(icon, null, null, outlined ? AppColors.accent : AppColors.onAccent, c, 0, 0);
         }
         c.closeNode();
     }
@@ -73,7 +73,7 @@ public final class Registry {
         node.action = onClick;
         node.attrs.put("color", ColorValue.format(color));
         if (icon != null) {
-            IconComponent.icon(icon, null, null, color, c, 0, 0);
+            IconKt.Icon(icon, null, null, color, c, 0, 0);
         }
         c.closeNode();
     }
@@ -89,7 +89,7 @@ public final class Registry {
         }
         LayoutNode node = c.openNode("iconButton", contentDescription, m);
         node.action = onClick;
-        IconComponent.icon(icon, null, null, tint, c, 0, 0);
+        IconKt.Icon(icon, null, null, tint, c, 0, 0);
         c.closeNode();
     }
 
@@ -115,7 +115,7 @@ public final class Registry {
         LayoutNode node = c.openNode("badge", null, androidx.compose.foundation.layout.SizeKt.size(
                 m != null ? m : EmptyModifier.INSTANCE, size));
         node.attrs.put("background", ColorValue.format(ColorValue.withAlpha(0.12F, color)));
-        IconComponent.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, size * 0.55F),
+        IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, size * 0.55F),
                 color, c, 0, 0);
         c.closeNode();
     }

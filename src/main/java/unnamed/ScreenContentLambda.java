@@ -71,8 +71,8 @@ public final class ScreenContentLambda
             SpacerKt.Spacer(c, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 8.0f));
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 
-            HorizontalArrangement horizontal = LayoutCommons.arrangementStart;
-            VerticalAlignment vertical = Alignments.TOP;
+            HorizontalArrangement horizontal = Arrangement.Start;
+            VerticalAlignment vertical = Alignment.Top;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical, c, 0);
 
             // Fold the 64-bit composite key hash into an int
@@ -180,8 +180,8 @@ public final class ScreenContentLambda
             final boolean expanded, final long accentColor
     ) {
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        HorizontalArrangement horizontal = LayoutCommons.arrangementStart;
-        VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+        HorizontalArrangement horizontal = Arrangement.Start;
+        VerticalAlignment vertical = Alignment.CenterVertically;
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical, c, 48);
             long keyHash = c.compositeKeyHash;
@@ -228,7 +228,7 @@ public final class ScreenContentLambda
             // and spacer.
             Modifier columnWeight = new LayoutWeightElement(1.0f, true);
             ColumnMeasurePolicy colPolicy = ColumnLayout.measurePolicy(
-                    LayoutCommons.arrangementTop, Alignments.START, c, 0);
+                    Arrangement.Top, Alignment.Start, c, 0);
             long colKeyHash = c.compositeKeyHash;
             int colHash = (int) (colKeyHash ^ colKeyHash >>> 32);
             CompositionLocalMap colCompositionLocals = c.currentCompositionLocalScope();

@@ -18,7 +18,7 @@ public final class SelectLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         if (isSelected) {
             composer.startReplaceGroup(1545026012);
-            IconComponent.icon(check(), null, EmptyModifier.INSTANCE, AppColors.accent, composer, 48, 0);
+            IconKt.Icon(check(), null, EmptyModifier.INSTANCE, AppColors.accent, composer, 48, 0);
         } else {
             composer.startReplaceGroup(1545169853);
         }

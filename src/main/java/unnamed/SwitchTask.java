@@ -244,7 +244,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return enumEntries;
             case 16:
-                ((Ref.ObjectRef) this.first).element = ScopeValues.read((Scope) this.second, DefaultHolder.defaultValue);
+                ((Ref.ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.second, DefaultHolder.defaultValue);
                 return Unit.INSTANCE;
             case 17:
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;

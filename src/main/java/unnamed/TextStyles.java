@@ -18,6 +18,6 @@ public final class TextStyles {
     }
 
     private static TextStyle style(String name, int sp, FontWeight weight, int lineHeight) {
-        return new TextStyle(name, TextUnits.sp(sp), weight, TextUnits.sp(lineHeight));
+        return new TextStyle(name, TextUnitKt.sp(sp), weight, TextUnitKt.sp(lineHeight));
     }
 }

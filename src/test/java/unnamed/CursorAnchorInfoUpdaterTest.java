@@ -56,8 +56,8 @@ public class CursorAnchorInfoUpdaterTest {
         updater.textLayoutResult = new TextLayoutResult(paragraph);
         updater.offsetMapping = new OffsetMapping();
         // Selection and composition sit on line 1, whose lower half is outside the inner field.
-        updater.textFieldValue = new TextFieldValue(new AnnotatedString(text), RangePacker.pack(14, 14),
-                new TextRange(RangePacker.pack(13, 15)));
+        updater.textFieldValue = new TextFieldValue(new AnnotatedString(text), TextRangeKt.TextRange(14, 14),
+                new TextRange(TextRangeKt.TextRange(13, 15)));
         float mid = (paragraph.getLineTop(1) + paragraph.getLineBottom(1)) / 2f;
         updater.innerTextFieldBounds = new RectBounds(0f, 0f, 400f, mid);
         updater.decorationBounds = new RectBounds(-4f, -2f, 404f, 90f);
@@ -89,7 +89,7 @@ public class CursorAnchorInfoUpdaterTest {
         assertEquals(13, info.getComposingTextStart());
         assertEquals("ec", info.getComposingText().toString());
         float[] boxes = new float[8];
-        paragraph.getBoundingBoxes(RangePacker.pack(13, 15), boxes);
+        paragraph.getBoundingBoxes(TextRangeKt.TextRange(13, 15), boxes);
         assertEquals(new RectF(boxes[4], boxes[5], boxes[6], boxes[7]), info.getCharacterBounds(14));
         assertEquals(3, info.getCharacterBoundsFlags(14));
         assertNull(info.getCharacterBounds(12));
@@ -107,8 +107,8 @@ public class CursorAnchorInfoUpdaterTest {
         String text = "shalom \u05e9\u05dc\u05d5\u05dd here";
         ParagraphLayout mixed = ParagraphLayoutTest.layout(text, 400, 10, 1);
         updater.textLayoutResult = new TextLayoutResult(mixed);
-        updater.textFieldValue = new TextFieldValue(new AnnotatedString(text), RangePacker.pack(7, 7),
-                new TextRange(RangePacker.pack(7, 8)));
+        updater.textFieldValue = new TextFieldValue(new AnnotatedString(text), TextRangeKt.TextRange(7, 7),
+                new TextRange(TextRangeKt.TextRange(7, 8)));
         updater.updateCursorAnchorInfo();
         // The Hebrew run is drawn right to left: its first letter ends where the run ends, before " here".
         RectF first = ActiveIme.sent.get(0).getCharacterBounds(7);

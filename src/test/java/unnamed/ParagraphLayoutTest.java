@@ -51,7 +51,7 @@ public class ParagraphLayoutTest {
         assertEquals(17, p.getOffsetForPosition(xy(0f, h0 + h1 + 1f)));
         // Characters 9..12 straddle the first break: the later boxes move down with their paragraph.
         float[] boxes = new float[16];
-        p.getBoundingBoxes(RangePacker.pack(9, 13), boxes);
+        p.getBoundingBoxes(TextRangeKt.TextRange(9, 13), boxes);
         assertEquals("[0.0, " + h0 + ", " + h0 + ", " + (h0 + h1) + "]",
                 Arrays.toString(new float[] {boxes[1], boxes[7], boxes[9], boxes[11]}));
         assertEquals(0f, boxes[8], 0f);
@@ -74,11 +74,11 @@ public class ParagraphLayoutTest {
         assertThrows(IllegalArgumentException.class, () -> new ParagraphLayout(intrinsics, Constraints.pack(0, 100, 4, 100), 5, 1));
         ParagraphLayout p = new ParagraphLayout(intrinsics, ConstraintsFactory.create(100, 100, 5), 5, 1);
         float[] boxes = new float[40];
-        p.getBoundingBoxes(RangePacker.pack(3, 5), boxes);
+        p.getBoundingBoxes(TextRangeKt.TextRange(3, 5), boxes);
         assertEquals("offset(-1) is out of bounds [0, 5)", assertThrows(IllegalArgumentException.class,
-                () -> p.getBoundingBoxes(RangePacker.pack(-1, 2), boxes)).getMessage());
+                () -> p.getBoundingBoxes(TextRangeKt.TextRange(-1, 2), boxes)).getMessage());
         assertEquals("offset(6) is out of bounds [0, 5]", assertThrows(IllegalArgumentException.class,
-                () -> p.getBoundingBoxes(RangePacker.pack(0, 6), boxes)).getMessage());
+                () -> p.getBoundingBoxes(TextRangeKt.TextRange(0, 6), boxes)).getMessage());
         assertEquals("lineIndex(2) is out of bounds [0, 2)", assertThrows(IllegalArgumentException.class,
                 () -> p.getLineTop(2)).getMessage());
         assertThrows(IllegalArgumentException.class, () -> p.getLineEnd(-1, false));

@@ -39,7 +39,7 @@ public class SwitchTaskKindsTest {
         Message message = new Message();
         run(12, new MessageHandler(delivered::add), message);
         assertEquals(List.of(message), delivered);
-        Scope scope = new Scope();
+        CompositionLocalConsumerModifierNode scope = new CompositionLocalConsumerModifierNode();
         run(16, ref, scope);
         assertNull(ref.element);
         scope.provided.put(DefaultHolder.defaultValue, "local");

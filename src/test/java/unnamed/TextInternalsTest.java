@@ -68,7 +68,7 @@ public class TextInternalsTest {
 
     @Test
     public void selectionChangeSendsValidRangesAndSetsTheHandles() {
-        TextFieldValue start = new TextFieldValue(new AnnotatedString("hello world"), RangePacker.pack(3, 7), null);
+        TextFieldValue start = new TextFieldValue(new AnnotatedString("hello world"), TextRangeKt.TextRange(3, 7), null);
         List<TextFieldValue> sent = new ArrayList<>();
         SelectionActionState field = new SelectionActionState(start, v -> sent.add((TextFieldValue) v), true, new OffsetMapping());
         ContentBlock select = new ContentBlock(4, field);
@@ -79,7 +79,7 @@ public class TextInternalsTest {
         assertEquals(List.of(false, HandleState.None, 0), List.of(field.selectionUi.showFloatingToolbar, field.selectionUi.handleState, sent.size()));
         // A new range is sent as given and enters selection mode with the toolbar.
         assertEquals(true, select.invoke(8, 2, false));
-        assertEquals(RangePacker.pack(8, 2), sent.get(0).selection);
+        assertEquals(TextRangeKt.TextRange(8, 2), sent.get(0).selection);
         assertSame(start.annotatedString, sent.get(0).annotatedString);
         assertEquals(List.of(true, HandleState.Selection), List.of(field.selectionUi.showFloatingToolbar, field.selectionUi.handleState));
         // A collapsed range or a replacement is sent but leaves selection mode.

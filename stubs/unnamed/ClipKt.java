@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose's Modifier.clip (library code that cannot be had here).
 package unnamed;
 
-public final class ModifierUtils {
-    private ModifierUtils() {
+public final class ClipKt {
+    private ClipKt() {
     }
 
     public static Modifier clip(Modifier m, Shape shape) {

@@ -5,6 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The composition-local values provided where the node sits. */
-public final class Scope {
+public final class CompositionLocalConsumerModifierNode {
     public final Map<Object, Object> provided = new HashMap<>();
 }

@@ -1,9 +1,9 @@
 // Stand-in for Jetpack Compose's TextUnit .sp (library code that cannot be had here).
 package unnamed;
 
-/** TextUnits are packed longs: unit type in the high 32 bits (1 = sp), value float bits in the low 32; 0L is unspecified. */
-public final class TextUnits {
-    private TextUnits() {
+/** TextUnitKt are packed longs: unit type in the high 32 bits (1 = sp), value float bits in the low 32; 0L is unspecified. */
+public final class TextUnitKt {
+    private TextUnitKt() {
     }
 
     public static long sp(int value) {

@@ -1,8 +1,10 @@
-// Stand-in for Jetpack Compose's RoundedCornerShape factories (library code that cannot be had here).
+// Stand-in for Jetpack Compose's RoundedCornerShape factories and CircleShape (library code that cannot be had here).
 package unnamed;
 
-public final class Shapes {
-    private Shapes() {
+public final class RoundedCornerShapeKt {
+    public static final Shape CircleShape = roundedPercent(50);
+
+    private RoundedCornerShapeKt() {
     }
 
     public static Shape roundedPercent(int percent) {

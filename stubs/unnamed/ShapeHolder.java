@@ -1,9 +1,0 @@
-// Stand-in for Jetpack Compose's RectangleShape (library code that cannot be had here).
-package unnamed;
-
-public final class ShapeHolder {
-    public static final Shape rectangle = new Shape("Rectangle", 0f, 0f, 0f, 0f, false);
-
-    private ShapeHolder() {
-    }
-}
