@@ -15,13 +15,11 @@ public abstract class FlagHolder implements ValueHolder {
      * other thread changed the value in between.
      */
     public final void addFlag(final int flag) {
-        AtomicInteger flagsRef;
         int current;
         do {
-            flagsRef = flags;
-            current = flagsRef.get();
+            current = flags.get();
             if ((current & flag) != 0) return;
-        } while (!flagsRef.compareAndSet(current, current | flag));
+        } while (!flags.compareAndSet(current, current | flag));
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SemanticsCollector implements Function1 {
     public final int kind;
     public final Ref.ObjectRef accumulator;
 
-    public SemanticsCollector(int type, Ref.ObjectRef holder) {
-        this.kind = type;
-        this.accumulator = holder;
+    public SemanticsCollector(int kind, Ref.ObjectRef accumulator) {
+        this.kind = kind;
+        this.accumulator = accumulator;
     }
 
     @Override
@@ -49,8 +49,7 @@ public final class SemanticsCollector implements Function1 {
                     updatedList = CollectionsKt.mutableListOf(new NodeId[]{nodeId});
                 }
                 holder.element = updatedList;
-                TraverseDescendantsAction result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
-                return result;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
 
             // Overwrites holder.element, so only the last value passed remains.
             default:
