@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * For each visited ParagraphEntry, writes left, top, right, bottom for each character of the range's part in it,
+ * For each visited ParagraphInfo, writes left, top, right, bottom for each character of the range's part in it,
  * moved down by the entry's top, and advances arrayStart.
  */
 public final class BoundingBoxCollector implements Function1 {
@@ -24,7 +24,7 @@ public final class BoundingBoxCollector implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ParagraphEntry entry = (ParagraphEntry) o;
+        ParagraphInfo entry = (ParagraphInfo) o;
         int start = entry.toLocalIndex(Math.max(entry.startIndex, TextRange.min(range)));
         int end = entry.toLocalIndex(Math.min(entry.endIndex, TextRange.max(range)));
         int from = arrayStart.element;

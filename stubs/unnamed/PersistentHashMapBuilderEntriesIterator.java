@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Iterates a PersistentHashMapBuilder's entries as SnapshotMutableValue, whose setValue writes through. */
+/** Iterates a PersistentHashMapBuilder's entries as MutableMapEntry, whose setValue writes through. */
 public final class PersistentHashMapBuilderEntriesIterator implements Iterator {
     public final Object base;
 
@@ -21,6 +21,6 @@ public final class PersistentHashMapBuilderEntriesIterator implements Iterator {
         PersistentHashMapBuilderBaseIterator it = (PersistentHashMapBuilderBaseIterator) base;
         int at = it.advance();
         Object[] buffer = it.path[it.pathLastIndex].buffer;
-        return new SnapshotMutableValue(this, buffer[at], buffer[at + 1]);
+        return new MutableMapEntry(this, buffer[at], buffer[at + 1]);
     }
 }

@@ -69,7 +69,7 @@ public final class CursorAnchorInfoUpdater {
             decorationBounds.getClass();
             long selection = currentValue.selection;
             int selectionStart = TextRange.min(selection);
-            ParagraphLayout paragraph = currentTextLayoutResult.multiParagraph;
+            MultiParagraph paragraph = currentTextLayoutResult.multiParagraph;
             float innerTop = innerTextFieldBounds.top;
             float innerBottom = innerTextFieldBounds.bottom;
             boolean needInsertionMarker = this.insertionMarkerEnabled;

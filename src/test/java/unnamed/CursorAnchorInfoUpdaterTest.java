@@ -43,7 +43,7 @@ public class CursorAnchorInfoUpdaterTest {
     }
 
     private CursorAnchorInfoUpdater updater;
-    private ParagraphLayout paragraph;
+    private MultiParagraph paragraph;
 
     @Before
     public void setUp() {
@@ -52,7 +52,7 @@ public class CursorAnchorInfoUpdaterTest {
         View view = new View(RuntimeEnvironment.getApplication());
         updater = new CursorAnchorInfoUpdater(new AndroidComposeView(view), new InputMethodManagerImpl(view));
         String text = "hello world\nsecond line";
-        paragraph = ParagraphLayoutTest.layout(text, 400, 10, 1);
+        paragraph = MultiParagraphTest.layout(text, 400, 10, 1);
         updater.textLayoutResult = new TextLayoutResult(paragraph);
         updater.offsetMapping = new OffsetMapping();
         // Selection and composition sit on line 1, whose lower half is outside the inner field.
@@ -105,14 +105,14 @@ public class CursorAnchorInfoUpdaterTest {
     @Test
     public void rightToLeftCharacterAfterLeftToRightTextGetsItsOwnBox() {
         String text = "shalom \u05e9\u05dc\u05d5\u05dd here";
-        ParagraphLayout mixed = ParagraphLayoutTest.layout(text, 400, 10, 1);
+        MultiParagraph mixed = MultiParagraphTest.layout(text, 400, 10, 1);
         updater.textLayoutResult = new TextLayoutResult(mixed);
         updater.textFieldValue = new TextFieldValue(new AnnotatedString(text), TextRangeKt.TextRange(7, 7),
                 new TextRange(TextRangeKt.TextRange(7, 8)));
         updater.updateCursorAnchorInfo();
         // The Hebrew run is drawn right to left: its first letter ends where the run ends, before " here".
         RectF first = ActiveIme.sent.get(0).getCharacterBounds(7);
-        float runEnd = ParagraphLayoutTest.paragraph(mixed, 0).lineLayout.layout.getPrimaryHorizontal(11);
+        float runEnd = MultiParagraphTest.paragraph(mixed, 0).lineLayout.layout.getPrimaryHorizontal(11);
         assertEquals(runEnd, first.right, 0f);
         assertTrue(first.left < first.right);
     }

@@ -81,7 +81,7 @@ public class SmallPiecesTest {
         assertEquals(7, builder.get("b"));
         assertEquals(builder.modCount, base.expectedModCount);
         // A key the builder does not hold only changes the entry.
-        assertEquals(0, new SnapshotMutableValue(it, "z", 0).setValue(1));
+        assertEquals(0, new MutableMapEntry(it, "z", 0).setValue(1));
         assertFalse(builder.containsKey("z"));
     }
 

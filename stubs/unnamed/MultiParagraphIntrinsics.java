@@ -11,12 +11,12 @@ import java.util.List;
  * The whole text split into paragraphs after each '\n' (the '\n' stays with the paragraph it ends), each with its
  * own AndroidParagraphIntrinsics. Inline-content placeholders are not supported, so placeholders is empty.
  */
-public final class ParagraphLayoutIntrinsics {
+public final class MultiParagraphIntrinsics {
     public final AnnotatedString content;
     public final ArrayList infoList = new ArrayList<>();
     public final List placeholders = Collections.emptyList();
 
-    public ParagraphLayoutIntrinsics(AnnotatedString content, float fontSize) {
+    public MultiParagraphIntrinsics(AnnotatedString content, float fontSize) {
         this.content = content;
         FontResolver resolver = new FontResolver();
         String text = content.text;
@@ -24,7 +24,7 @@ public final class ParagraphLayoutIntrinsics {
         while (true) {
             int newline = text.indexOf('\n', start);
             int end = newline < 0 ? text.length() : newline + 1;
-            infoList.add(new ParagraphSource(new AndroidParagraphIntrinsics(text.substring(start, end),
+            infoList.add(new ParagraphIntrinsicInfo(new AndroidParagraphIntrinsics(text.substring(start, end),
                     localSpans(content.spanStyles, start, end), fontSize, resolver), start, end));
             if (newline < 0) {
                 break;

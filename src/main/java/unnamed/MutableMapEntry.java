@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMutableMap;
 
-public final class SnapshotMutableValue extends MapEntry implements KMutableMap.Entry {
+public final class MutableMapEntry extends MapEntry implements KMutableMap.Entry {
     public final PersistentHashMapBuilderEntriesIterator iterator;
     public Object value;
 
-    public SnapshotMutableValue(PersistentHashMapBuilderEntriesIterator iterator, Object key, Object value) {
+    public MutableMapEntry(PersistentHashMapBuilderEntriesIterator iterator, Object key, Object value) {
         super(0, key, value);
         this.iterator = iterator;
         this.value = value;

@@ -16,9 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ParagraphLayoutTest {
-    static ParagraphLayout layout(String text, int width, int maxLines, int overflow) {
-        return new ParagraphLayout(new ParagraphLayoutIntrinsics(new AnnotatedString(text), 20f),
+public class MultiParagraphTest {
+    static MultiParagraph layout(String text, int width, int maxLines, int overflow) {
+        return new MultiParagraph(new MultiParagraphIntrinsics(new AnnotatedString(text), 20f),
                 ConstraintsFactory.create(width, Integer.MAX_VALUE, 5), maxLines, overflow);
     }
 
@@ -26,18 +26,18 @@ public class ParagraphLayoutTest {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    static AndroidParagraph paragraph(ParagraphLayout p, int i) {
-        return ((ParagraphEntry) p.entries.get(i)).paragraph;
+    static AndroidParagraph paragraph(MultiParagraph p, int i) {
+        return ((ParagraphInfo) p.entries.get(i)).paragraph;
     }
 
     @Test
     public void paragraphsStackIntoOneLayout() throws Exception {
-        ParagraphLayoutIntrinsics intrinsics = new ParagraphLayoutIntrinsics(new AnnotatedString("alpha beta\ngamma\ndelta"), 20f);
+        MultiParagraphIntrinsics intrinsics = new MultiParagraphIntrinsics(new AnnotatedString("alpha beta\ngamma\ndelta"), 20f);
         // Placeholders the paragraphs did not place come back as nulls.
-        java.lang.reflect.Field placeholders = ParagraphLayoutIntrinsics.class.getField("placeholders");
+        java.lang.reflect.Field placeholders = MultiParagraphIntrinsics.class.getField("placeholders");
         placeholders.setAccessible(true);
         placeholders.set(intrinsics, Arrays.asList("icon", "badge"));
-        ParagraphLayout p = new ParagraphLayout(intrinsics, ConstraintsFactory.create(400, Integer.MAX_VALUE, 5), 10, 1);
+        MultiParagraph p = new MultiParagraph(intrinsics, ConstraintsFactory.create(400, Integer.MAX_VALUE, 5), 10, 1);
         assertEquals(List.of(3, 3, false), List.of(p.entries.size(), p.lineCount, p.hasOverflow));
         assertEquals(Arrays.asList(null, null), p.placeholderRects);
         float h0 = paragraph(p, 0).getHeight();
@@ -59,7 +59,7 @@ public class ParagraphLayoutTest {
 
     @Test
     public void maxLinesCutsOffLaterParagraphs() {
-        ParagraphLayout cut = layout("one\ntwo\nthree", 400, 2, 1);
+        MultiParagraph cut = layout("one\ntwo\nthree", 400, 2, 1);
         assertEquals(List.of(2, 2, true), List.of(cut.entries.size(), cut.lineCount, cut.hasOverflow));
         assertEquals(cut.getLineBottom(1), cut.height, 0f);
         // Reaching maxLines on the last paragraph is no overflow.
@@ -68,11 +68,11 @@ public class ParagraphLayoutTest {
 
     @Test
     public void badConstraintsOffsetsAndLinesFailWithTheirMessages() {
-        ParagraphLayoutIntrinsics intrinsics = new ParagraphLayoutIntrinsics(new AnnotatedString("ab\ncd"), 20f);
-        assertTrue(assertThrows(IllegalArgumentException.class, () -> new ParagraphLayout(intrinsics,
+        MultiParagraphIntrinsics intrinsics = new MultiParagraphIntrinsics(new AnnotatedString("ab\ncd"), 20f);
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> new MultiParagraph(intrinsics,
                 Constraints.pack(10, 100, 0, 100), 5, 1)).getMessage().startsWith("Setting Constraints.minWidth"));
-        assertThrows(IllegalArgumentException.class, () -> new ParagraphLayout(intrinsics, Constraints.pack(0, 100, 4, 100), 5, 1));
-        ParagraphLayout p = new ParagraphLayout(intrinsics, ConstraintsFactory.create(100, 100, 5), 5, 1);
+        assertThrows(IllegalArgumentException.class, () -> new MultiParagraph(intrinsics, Constraints.pack(0, 100, 4, 100), 5, 1));
+        MultiParagraph p = new MultiParagraph(intrinsics, ConstraintsFactory.create(100, 100, 5), 5, 1);
         float[] boxes = new float[40];
         p.getBoundingBoxes(TextRangeKt.TextRange(3, 5), boxes);
         assertEquals("offset(-1) is out of bounds [0, 5)", assertThrows(IllegalArgumentException.class,
@@ -87,13 +87,13 @@ public class ParagraphLayoutTest {
 
     @Test
     public void paintUsesASolidColourOrOneShaderAcrossParagraphs() {
-        ParagraphLayout p = layout("one\ntwo\nthree", 200, 5, 1);
+        MultiParagraph p = layout("one\ntwo\nthree", 200, 5, 1);
         Canvas canvas = new Canvas();
-        ParagraphLayout.paint(p, new DrawCanvas(canvas), new SolidBrush(0xFFFF0000L << 32), 0.5f, null, null, new DrawStyleSpec());
+        MultiParagraph.paint(p, new DrawCanvas(canvas), new SolidBrush(0xFFFF0000L << 32), 0.5f, null, null, new DrawStyleSpec());
         assertEquals(0x80FF0000, paragraph(p, 2).intrinsics.paint.getColor());
         long[] asked = new long[1];
         Shader gradient = new LinearGradient(0f, 0f, 0f, 10f, 0xFF000000, 0xFFFFFFFF, Shader.TileMode.CLAMP);
-        ParagraphLayout.paint(p, new DrawCanvas(canvas), new ShaderBrush() {
+        MultiParagraph.paint(p, new DrawCanvas(canvas), new ShaderBrush() {
             @Override
             public Shader createShader(long size) {
                 asked[0] = size;

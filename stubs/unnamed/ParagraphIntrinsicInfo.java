@@ -2,12 +2,12 @@
 package unnamed;
 
 /** One paragraph's slice [startIndex, endIndex) of the whole text, with its intrinsics. */
-public final class ParagraphSource {
+public final class ParagraphIntrinsicInfo {
     public final AndroidParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphSource(AndroidParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
+    public ParagraphIntrinsicInfo(AndroidParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

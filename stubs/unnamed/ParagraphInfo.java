@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.function.ToDoubleFunction;
 
 /** One laid-out paragraph placed at a y offset (top) and a character offset (startIndex). */
-public final class ParagraphEntry {
+public final class ParagraphInfo {
     public final AndroidParagraph paragraph;
     public final int startIndex;
     public final int endIndex;
@@ -16,7 +16,7 @@ public final class ParagraphEntry {
     public final float top;
     public final float bottom;
 
-    public ParagraphEntry(AndroidParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex,
+    public ParagraphInfo(AndroidParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex,
             float top, float bottom) {
         this.paragraph = paragraph;
         this.startIndex = startIndex;
@@ -63,16 +63,16 @@ public final class ParagraphEntry {
     }
 
     // Binary search for the first entry whose end lies past value; the last entry when none does.
-    private static int firstEndingPast(ArrayList entries, ToDoubleFunction<ParagraphEntry> end, double value) {
+    private static int firstEndingPast(ArrayList entries, ToDoubleFunction<ParagraphInfo> end, double value) {
         int last = entries.size() - 1;
-        if (value >= end.applyAsDouble((ParagraphEntry) entries.get(last))) {
+        if (value >= end.applyAsDouble((ParagraphInfo) entries.get(last))) {
             return last;
         }
         int lo = 0;
         int hi = last;
         while (lo < hi) {
             int mid = (lo + hi) >>> 1;
-            if (end.applyAsDouble((ParagraphEntry) entries.get(mid)) <= value) {
+            if (end.applyAsDouble((ParagraphInfo) entries.get(mid)) <= value) {
                 lo = mid + 1;
             } else {
                 hi = mid;
@@ -85,7 +85,7 @@ public final class ParagraphEntry {
     public static void forEachInRange(ArrayList entries, long range, Function1 action) {
         int end = TextRange.max(range);
         for (int i = findByIndex(TextRange.min(range), entries); i < entries.size(); i++) {
-            ParagraphEntry entry = (ParagraphEntry) entries.get(i);
+            ParagraphInfo entry = (ParagraphInfo) entries.get(i);
             if (entry.startIndex >= end) {
                 break;
             }

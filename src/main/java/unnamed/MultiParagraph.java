@@ -12,8 +12,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParagraphLayout {
-    public final ParagraphLayoutIntrinsics intrinsics;
+public final class MultiParagraph {
+    public final MultiParagraphIntrinsics intrinsics;
     public final int maxLines;
     public final float height;
     public final int lineCount;
@@ -22,7 +22,7 @@ public final class ParagraphLayout {
     public final float width;
     public final ArrayList placeholderRects;
 
-    public ParagraphLayout(ParagraphLayoutIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
+    public MultiParagraph(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
         this.intrinsics = intrinsics;
         this.maxLines = maxLines;
         if (Constraints.minWidth(constraints) != 0 || Constraints.minHeight(constraints) != 0) {
@@ -40,7 +40,7 @@ public final class ParagraphLayout {
                 exceeded = false;
                 break;
             }
-            ParagraphSource source = (ParagraphSource) sources.get(index);
+            ParagraphIntrinsicInfo source = (ParagraphIntrinsicInfo) sources.get(index);
             AndroidParagraphIntrinsics sourceIntrinsics = source.intrinsics;
             int maxWidth = Constraints.maxWidth(constraints);
             int maxHeight;
@@ -58,7 +58,7 @@ public final class ParagraphLayout {
             float bottom = paragraph.getHeight() + currentHeight;
             TextLayout layout = paragraph.lineLayout;
             int endLineIndex = currentLineCount + layout.lineCount;
-            entries.add(new ParagraphEntry(paragraph, source.startIndex, source.endIndex, currentLineCount, endLineIndex, currentHeight, bottom));
+            entries.add(new ParagraphInfo(paragraph, source.startIndex, source.endIndex, currentLineCount, endLineIndex, currentHeight, bottom));
             if (!layout.didExceedMaxLines && (endLineIndex != this.maxLines || index == CollectionsKt.getLastIndex(this.intrinsics.infoList))) {
                 index++;
                 currentLineCount = endLineIndex;
@@ -78,7 +78,7 @@ public final class ParagraphLayout {
         ArrayList rects = new ArrayList<>(this.entries.size());
         int entryCount = this.entries.size();
         for (int i = 0; i < entryCount; i++) {
-            ParagraphEntry entry = (ParagraphEntry) this.entries.get(i);
+            ParagraphInfo entry = (ParagraphInfo) this.entries.get(i);
             List localRects = entry.paragraph.placeholderRects;
             ArrayList paragraphRects = new ArrayList<>(localRects.size());
             int boundsCount = localRects.size();
@@ -100,7 +100,7 @@ public final class ParagraphLayout {
         this.placeholderRects = rects;
     }
 
-    public static void paint(ParagraphLayout layout, DrawCanvas canvas, Brush brush, float alpha, ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
+    public static void paint(MultiParagraph layout, DrawCanvas canvas, Brush brush, float alpha, ColorFilterSpec colorFilter, BlendModeSpec blendMode, DrawStyleSpec drawStyle) {
         canvas.save();
         ArrayList entries = layout.entries;
         if (entries.size() <= 1) {
@@ -116,7 +116,7 @@ public final class ParagraphLayout {
             float maxWidth = 0.0F;
             float totalHeight = 0.0F;
             for (int i = 0; i < entryCount; i++) {
-                ParagraphEntry entry = (ParagraphEntry) entries.get(i);
+                ParagraphInfo entry = (ParagraphInfo) entries.get(i);
                 totalHeight += entry.paragraph.getHeight();
                 maxWidth = Math.max(maxWidth, entry.paragraph.getWidth());
             }
@@ -126,7 +126,7 @@ public final class ParagraphLayout {
             Matrix shaderMatrix = new Matrix();
             shader.getLocalMatrix(shaderMatrix);
             for (int j = 0; j < entryCount; j++) {
-                AndroidParagraph paragraph = ((ParagraphEntry) entries.get(j)).paragraph;
+                AndroidParagraph paragraph = ((ParagraphInfo) entries.get(j)).paragraph;
                 paragraph.paint(canvas, new FixedShaderBrush(shader), alpha, colorFilter, blendMode, drawStyle);
                 canvas.translate(0.0F, paragraph.getHeight());
                 shaderMatrix.setTranslate(0.0F, -paragraph.getHeight());
@@ -143,13 +143,13 @@ public final class ParagraphLayout {
         index.element = 0;
         Ref.FloatRef currentTop = new Ref.FloatRef();
         BoundingBoxCollector collector = new BoundingBoxCollector(range, array, index, currentTop);
-        ParagraphEntry.forEachInRange(entries, range, collector);
+        ParagraphInfo.forEachInRange(entries, range, collector);
     }
 
     public final float getLineTop(int lineIndex) {
         checkLineIndex(lineIndex);
         ArrayList entries = this.entries;
-        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
+        ParagraphInfo entry = (ParagraphInfo) entries.get(ParagraphInfo.findByLineIndex(lineIndex, entries));
         AndroidParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
         return paragraph.lineLayout.getLineTop(localLine) + entry.top;
@@ -158,7 +158,7 @@ public final class ParagraphLayout {
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
         checkLineIndex(lineIndex);
         ArrayList entries = this.entries;
-        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
+        ParagraphInfo entry = (ParagraphInfo) entries.get(ParagraphInfo.findByLineIndex(lineIndex, entries));
         AndroidParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
         TextLayout lineLayout = paragraph.lineLayout;
@@ -182,7 +182,7 @@ public final class ParagraphLayout {
     public final int getLineForOffset(int offset) {
         int length = this.intrinsics.content.text.length();
         ArrayList entries = this.entries;
-        ParagraphEntry entry = (ParagraphEntry) entries.get(offset >= length ? CollectionsKt.getLastIndex(entries) : offset < 0 ? 0 : ParagraphEntry.findByIndex(offset, entries));
+        ParagraphInfo entry = (ParagraphInfo) entries.get(offset >= length ? CollectionsKt.getLastIndex(entries) : offset < 0 ? 0 : ParagraphInfo.findByIndex(offset, entries));
         AndroidParagraph paragraph = entry.paragraph;
         int localOffset = entry.toLocalIndex(offset);
         return paragraph.lineLayout.layout.getLineForOffset(localOffset) + entry.startLineIndex;
@@ -190,7 +190,7 @@ public final class ParagraphLayout {
 
     public final int getLineForVerticalPosition(float y) {
         ArrayList entries = this.entries;
-        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByY(entries, y));
+        ParagraphInfo entry = (ParagraphInfo) entries.get(ParagraphInfo.findByY(entries, y));
         int length = entry.endIndex - entry.startIndex;
         int startLine = entry.startLineIndex;
         if (length == 0) {
@@ -205,7 +205,7 @@ public final class ParagraphLayout {
     public final float getLineBottom(int lineIndex) {
         checkLineIndex(lineIndex);
         ArrayList entries = this.entries;
-        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByLineIndex(lineIndex, entries));
+        ParagraphInfo entry = (ParagraphInfo) entries.get(ParagraphInfo.findByLineIndex(lineIndex, entries));
         AndroidParagraph paragraph = entry.paragraph;
         int localLine = lineIndex - entry.startLineIndex;
         return paragraph.lineLayout.getLineBottom(localLine) + entry.top;
@@ -215,7 +215,7 @@ public final class ParagraphLayout {
         int yBits = (int) (position & 0xffffffffL);
         float y = Float.intBitsToFloat(yBits);
         ArrayList entries = this.entries;
-        ParagraphEntry entry = (ParagraphEntry) entries.get(ParagraphEntry.findByY(entries, y));
+        ParagraphInfo entry = (ParagraphInfo) entries.get(ParagraphInfo.findByY(entries, y));
         int endIndex = entry.endIndex;
         int startIndex = entry.startIndex;
         if (endIndex - startIndex == 0) {
@@ -235,11 +235,11 @@ public final class ParagraphLayout {
     public final long getRangeForRect(RectBounds rect, int granularity, Layout.TextInclusionStrategy inclusion) {
         float top = rect.top;
         ArrayList entries = this.entries;
-        int first = ParagraphEntry.findByY(entries, top);
-        float firstBottom = ((ParagraphEntry) entries.get(first)).bottom;
+        int first = ParagraphInfo.findByY(entries, top);
+        float firstBottom = ((ParagraphInfo) entries.get(first)).bottom;
         float bottom = rect.bottom;
         if (!(firstBottom >= bottom) && first != CollectionsKt.getLastIndex(entries)) {
-            int last = ParagraphEntry.findByY(entries, bottom);
+            int last = ParagraphInfo.findByY(entries, bottom);
             long startRange = TextRange.ZERO;
             long endRange;
             // Search forward for the first paragraph with a non-empty range.
@@ -248,7 +248,7 @@ public final class ParagraphLayout {
                 if (!TextRange.rangesEqual(startRange, endRange) || first > last) {
                     break;
                 }
-                ParagraphEntry entry = (ParagraphEntry) entries.get(first);
+                ParagraphInfo entry = (ParagraphInfo) entries.get(first);
                 startRange = entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
                 first++;
             }
@@ -262,7 +262,7 @@ public final class ParagraphLayout {
                 if (!TextRange.rangesEqual(endRange, zero) || first > last) {
                     break;
                 }
-                ParagraphEntry entry = (ParagraphEntry) entries.get(last);
+                ParagraphInfo entry = (ParagraphInfo) entries.get(last);
                 endRange = entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
                 last--;
             }
@@ -271,7 +271,7 @@ public final class ParagraphLayout {
             }
             return TextRangeKt.TextRange((int) (startRange >> 32), (int) (0xffffffffL & endRange));
         }
-        ParagraphEntry entry = (ParagraphEntry) entries.get(first);
+        ParagraphInfo entry = (ParagraphInfo) entries.get(first);
         return entry.toGlobalRange(entry.paragraph.getRangeForRect(entry.toLocal(rect), granularity, inclusion), true);
     }
 
