@@ -207,8 +207,8 @@ public final class AppItemContent implements Function3 {
 
          composer.endGroup(false);
          FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-         Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-171947499, new ContentBlock(5, appInfo), composer), composer, 24582, 14);
-         Widgets.section(fillWidth, null, null, null, ComposeLambdas.composableLambda(-682068084, new ScreenContentLambda(0, this.now, appInfo, this.compact), composer), composer, 24582, 14);
+         Widgets.section(fillWidth, null, null, null, ComposableLambdaKt.composableLambda(-171947499, new ContentBlock(5, appInfo), composer), composer, 24582, 14);
+         Widgets.section(fillWidth, null, null, null, ComposableLambdaKt.composableLambda(-682068084, new ScreenContentLambda(0, this.now, appInfo, this.compact), composer), composer, 24582, 14);
 
          // Action row: open, app info and store buttons
          RowMeasurePolicy actionPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(3)), top, composer, 6);

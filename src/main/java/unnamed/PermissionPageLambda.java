@@ -375,7 +375,7 @@ public final class PermissionPageLambda implements Function3 {
                 // scope's change state.
                 androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) expanded.getValue(), null,
                         EnterExitTransitionKt.expandVertically().plus(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).plus(EnterExitTransitionKt.fadeOut(null, 3)), null,
-                        ComposeLambdas.composableLambda(-385859612, new ContentBlock(9, state), composer), composer, changed & 0xe | 0x186c00,
+                        ComposableLambdaKt.composableLambda(-385859612, new ContentBlock(9, state), composer), composer, changed & 0xe | 0x186c00,
                         18);
             } else {
                 composer.startReplaceGroup(1222226921);
@@ -430,8 +430,8 @@ public final class PermissionPageLambda implements Function3 {
                             Function0 onClick = (Function0) remembered;
                             // Each option gets its own content and label lambdas, which capture
                             // whether that option is the selected one.
-                            ComposableContent selectContent = ComposeLambdas.composableLambda(1303668582, new SelectLambda(isSelected, option), composer);
-                            ComposableContent tabLabel = ComposeLambdas.composableLambda(-269804861, new TabLabelLambda(3, option), composer);
+                            ComposableContent selectContent = ComposableLambdaKt.composableLambda(1303668582, new SelectLambda(isSelected, option), composer);
+                            ComposableContent tabLabel = ComposableLambdaKt.composableLambda(-269804861, new TabLabelLambda(3, option), composer);
                             long accent = AppColors.accent;
                             long fadedAccent = ColorValue.withAlpha(0.14F, accent);
                             long secondary = AppColors.textSecondary;
@@ -818,13 +818,13 @@ public final class PermissionPageLambda implements Function3 {
                         // Permission chips share the same selection state object, and both
                         // spacings are 8.
                         FlowLayoutKt.FlowRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(3)), new SpacedArrangement(8.0F, new ArrangementAlignment(3)), null, 0, 0,
-                                ComposeLambdas.composableLambda(1842602318, new ComposableLambda(8, permissions, selection), composer), composer,
+                                ComposableLambdaKt.composableLambda(1842602318, new ComposableLambda(8, permissions, selection), composer), composer,
                                 1573296, 57);
                         // The details section is shown only while a group is selected. A null
                         // selectedGroup hides it.
                         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, selectedGroup != null, null,
                                 EnterExitTransitionKt.expandVertically().plus(EnterExitTransitionKt.fadeIn(null, 3)), EnterExitTransitionKt.shrinkVertically(null, 15).plus(EnterExitTransitionKt.fadeOut(null, 3)), null,
-                                ComposeLambdas.composableLambda(-301842885, new ContentBlock(10, selectedGroup), composer), composer,
+                                ComposableLambdaKt.composableLambda(-301842885, new ContentBlock(10, selectedGroup), composer), composer,
                                 changed & 0xe | 0x186c00, 18);
                     } else {
                         composer.skipToGroupEnd();

@@ -217,7 +217,7 @@ public final class ScreenContentLambda
                 Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 128.0f);
                 float stroke = 11.0f;
                 Registry.LinearProgress(progress, progressModifier, accentColor, stroke,
-                        ComposeLambdas.composableLambda(882644634, new ContentBlock(11, report), c),
+                        ComposableLambdaKt.composableLambda(882644634, new ContentBlock(11, report), c),
                         c, 27696);
                 c.endGroup(false);
             }

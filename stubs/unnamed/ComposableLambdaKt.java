@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose's ComposableLambdaKt (library code that cannot be had here).
 package unnamed;
 
-public final class ComposeLambdas {
-    private ComposeLambdas() {
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
     }
 
     /** rememberComposableLambda: one remembered wrapper per call site, its block updated on each pass. */
