@@ -5,15 +5,15 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
-    public static StringBuilder builderWith(String a, Object b, String c) {
-        return new StringBuilder().append(a).append(b).append(c);
+    public static StringBuilder builderWith(String prefix, Object value, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static String concat(StringBuilder sb, String a, String b) {
-        return sb.append(a).append(b).toString();
+    public static String concat(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
     }
 
-    public static String concat(Object o, String a, StringBuilder sb) {
-        return sb.append(o).append(a).toString();
+    public static String concat(Object value, String suffix, StringBuilder sb) {
+        return sb.append(value).append(suffix).toString();
     }
 }
